@@ -1,0 +1,156 @@
+package com.crm.asabus.ui.fragments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.crm.asabus.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+
+import unnamed.BaseFragment;
+import unnamed.BindingErrors;
+import unnamed.ClassRef;
+import unnamed.ClassRefs;
+import unnamed.CodeClickListener;
+import unnamed.CodeViewModel;
+import unnamed.Errors;
+import unnamed.FabClickListener;
+import unnamed.ModelExtras;
+import unnamed.ModelFactory;
+import unnamed.ModelOwner;
+import unnamed.ModelStore;
+import unnamed.SessionViewModel;
+import unnamed.SharedHolder;
+import unnamed.ViewFinder;
+
+/**
+ * Screen with a code field, a submit button and a button that opens the QR fragment. It shares
+ * ViewModels with other fragments of the same owner.
+ */
+public class CodeFragment extends BaseFragment {
+
+    public SharedHolder binding;
+    public SessionViewModel sessionViewModel;
+
+    public CodeViewModel codeViewModel;
+    public MaterialButton btnCode;
+
+
+
+    /**
+     * Looks up each required view before anything is wired. A missing ID reports the resource name
+     * through BindingErrors and returns null, so no listener is attached to a partial layout.
+     */
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_code, container, false);
+
+        int id = R.id.btnCode;
+
+
+        MaterialButton btnM = (MaterialButton) ViewFinder.findChildViewById(view, id);
+        if (btnM == null) {
+            BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            return null;
+        }
+
+
+        id = R.id.etCode;
+
+
+        TextInputEditText etCodeM = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+        if (etCodeM == null) {
+            BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            return null;
+        }
+
+
+        id = R.id.fabToQrFragment;
+
+
+        FloatingActionButton fabM = (FloatingActionButton) ViewFinder.findChildViewById(view, id);
+        if (fabM == null) {
+            BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            return null;
+        }
+
+
+        // textView6 is checked only so the layout fails early if it lacks the view. It is not
+        // stored in the holder.
+        id = R.id.textView6;
+
+
+        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(view, id);
+        if (materialTextView == null) {
+            BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            return null;
+        }
+
+        // The root is cast to CoordinatorLayout, so fragment_code must keep that as its top-level
+        // element.
+        this.binding = new SharedHolder((CoordinatorLayout) view, btnM, etCodeM, fabM, 5);
+
+        ModelOwner ownerActivity = this.owner();
+
+        ModelStore store = ownerActivity.getViewModelStore();
+        ModelFactory factory = ownerActivity.getDefaultFactory();
+        ModelExtras extras = ownerActivity.getDefaultExtras();
+        SharedHolder tempProvider = new SharedHolder(store, factory, extras);
+        // The key is prefix plus qualified class name, the same form ViewModelProvider builds for
+        // a default get(). Any code that asks the owner's store for SessionViewModel therefore
+        // gets this same instance.
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
+        ClassRef classRef = ClassRefs.of(SessionViewModel.class);
+        String className;
+        // qualifiedName() is null for local and anonymous classes, which cannot be keyed this way.
+        // That case ends in an illegal-argument error.
+        if ((className = classRef.qualifiedName()) != null) {
+            this.sessionViewModel = (SessionViewModel) tempProvider.get(classRef, key.concat(className));
+            ownerActivity = this.owner();
+
+            ModelStore store1 = ownerActivity.getViewModelStore();
+            ModelFactory factory1 = ownerActivity.getDefaultFactory();
+            ModelExtras extras1 = ownerActivity.getDefaultExtras();
+            SharedHolder tempProvider1 = new SharedHolder(store1, factory1, extras1);
+            String key1 = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
+            ClassRef classRef1 = ClassRefs.of(CodeViewModel.class);
+            String className1;
+            if ((className1 = classRef1.qualifiedName()) != null) {
+                this.codeViewModel = (CodeViewModel) tempProvider1.get(classRef1, key1.concat(className1));
+                CoordinatorLayout fc = (CoordinatorLayout) this.binding.first;
+                TextInputEditText etCode = (TextInputEditText) this.binding.third;
+                btnCode = (MaterialButton) this.binding.second;
+                // The click listener receives the EditText directly, so it reads the code from the
+                // view rather than from the holder.
+                btnCode.setOnClickListener(new CodeClickListener(this, etCode, 0));
+                ((FloatingActionButton) binding.fourth).setOnClickListener(new FabClickListener(0, this));
+                return fc;
+            } else {
+                Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                return null;
+            }
+
+        } else {
+            Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+            return null;
+        }
+
+    }
+
+    /**
+     * The fragment can outlive its view. Dropping the holder releases the inflated views until the
+     * next onCreateView.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Turns a string into at most 30 codes counted from 'A'. The first character sets a length limit,
+ * and each following character fills the array from index 0, so every slot is -2 (unused), -1
+ * (outside 'A' to '|') or an offset.
+ */
+package com.crm.asabus.utilities;
+
+import android.util.Log;
+
+import java.util.Arrays;
+
+public class AsciiAnalyzer {
+    public static int[] analyzeAscii(String text) {
+        Log.i("ASCII", "ANALIZE:" + text);
+        int[] list = new int[30];
+        Arrays.fill(list, -2);
+        // 'A' es 65 en ASCII. Restarle 65 mapea A->0, B->1, etc.
+        int firstInt = ((int) text.charAt(0)) - 65;
+        // With a high first character and a text over 31 characters, i - 1 can reach 30 and
+        // overflow the 30-slot array.
+        int max = Math.min(text.length(), firstInt);
+        for (int i = 1; i < max; i++) {
+            int charAscii = text.charAt(i);
+            // Rango de 'A' (65) a '|' (124)
+            if (charAscii > 64 && charAscii < 125) {
+                charAscii -= 65;
+                list[i - 1] = charAscii;
+            } else {
+                list[i - 1] = -1;
+            }
+        }
+        Log.i("ASCII", "CALCULATED:" + Arrays.toString(list));
+
+        return list;
+    }
+}

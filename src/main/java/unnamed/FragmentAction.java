@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.crm.asabus.R;
+import com.crm.asabus.data.model.Route;
+import com.crm.asabus.data.model.RouteDetails;
+import com.crm.asabus.data.model.Vehicle;
+import com.crm.asabus.ui.fragments.CodeFragment;
+import com.crm.asabus.ui.fragments.MainControlFragment;
+import com.crm.asabus.ui.fragments.MapFragment;
+import com.crm.asabus.ui.fragments.QrScannerFragment;
+
+import java.util.ArrayList;
+
+public final class FragmentAction extends ResultCallback
+{
+
+  public final HostFragment target;
+
+  /**
+   * 0 targets CodeFragment with a Vehicle, 1 MainControlFragment with a vehicle list, 2
+   * MapFragment with RouteDetails, anything else QrScannerFragment with a Vehicle.
+   */
+  public final int kind;
+
+  public FragmentAction( int kind, HostFragment target )
+  {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final void onSuccess(Object result )
+  {
+    switch( kind )
+    {
+      case 0:
+      {
+        Vehicle vehicle = (Vehicle) result;
+
+        CodeFragment fragment = (CodeFragment) target;
+
+        CoordinatorLayout layout = (CoordinatorLayout) fragment.binding.root;
+
+        ( (LiveValue) fragment.codeViewModel.state.route )
+            .post( Route.getMinimalRoute( vehicle.getRuta(), vehicle.getGrupoId() ) );
+
+        VehicleSession session = fragment.sessionViewModel.session;
+
+        // The vehicle is posted only when the session accepts it; navigation to the map happens
+        // either way.
+        boolean update = session.accepts( vehicle );
+
+        if( update )
+        {
+          session.current.post( vehicle );
+        }
+
+        NavLookup.find( layout )
+            .navigate( R.id.code_to_map, null );
+        break;
+      }
+      case 1:
+      {
+        ArrayList<Vehicle> vehicles = (ArrayList<Vehicle>) result;
+
+        MainControlFragment fragment = (MainControlFragment) target;
+
+        // A non-empty list replaces the adapter items and shows the list. An empty list hides the
+        // list and progress bar and shows the no-data view.
+        if( ! vehicles.isEmpty() )
+        {
+          fragment.adapter.items = vehicles;
+
+          fragment.adapter.observers.notifyChanged();
+
+          fragment.progressBar.setVisibility( View.GONE );
+
+          fragment.recyclerView.setVisibility( View.VISIBLE );
+        }
+        else
+        {
+          fragment.recyclerView.setVisibility( View.GONE );
+
+          fragment.progressBar.setVisibility( View.GONE );
+
+          fragment.noDataView.setVisibility( View.VISIBLE );
+        }
+        break;
+      }
+      case 2:
+      {
+        RouteDetails resultItem = (RouteDetails) result;
+
+        MapFragment activity = (MapFragment) target;
+
+        ArrayList<MapPoint> pointsIda = new ArrayList<>();
+        ArrayList<MapPoint> pointsRet = new ArrayList<>();
+
+        // Points come as flat latitude/longitude pairs
+        double[] d1 = resultItem
+            .getRutDetPtsIda();
+
+        int i;
+
+        if( d1 != null )
+        {
+          // Steps by two, so an odd trailing value is dropped: length 5 gives pairs (0,1) and
+          // (2,3) and ignores index 4.
+          for( i = 0; i < d1.length - 1; i += 2 )
+          {
+            pointsIda.add( new MapPoint( d1[ i ], d1[ i + 1 ] ) );
+          }
+        }
+
+        double[] d2 = resultItem
+            .getRutDetPtsRet();
+
+        if( d2 != null )
+        {
+          for( i = 0; i < d2.length - 1; i += 2 )
+          {
+            pointsRet.add( new MapPoint( d2[ i ], d2[ i + 1 ] ) );
+          }
+        }
+
+        // Outbound points go to the red line, return points to the blue line; a null array gives
+        // an empty list.
+        activity
+            .redPolyline.setPoints( pointsIda );
+
+        activity
+            .bluePolyline.setPoints( pointsRet );
+
+        activity
+            .mapView.invalidate();
+        break;
+      }
+      default:
+      {
+        Vehicle vehicle1 = (Vehicle) result;
+
+        QrScannerFragment qrScannerFragment = (QrScannerFragment) target;
+
+        // When binding is null the whole result is ignored, including the session update.
+        if( qrScannerFragment.binding != null )
+        {
+          ConstraintLayout layout1 = (ConstraintLayout) qrScannerFragment.binding.root;
+
+          VehicleSession session = qrScannerFragment.sharedViewModel.session;
+
+          if( session.accepts( vehicle1 ) )
+          {
+            session.current.post( vehicle1 );
+          }
+
+          ( (LiveValue) qrScannerFragment.scanViewModel.state.route )
+              .post( Route.getMinimalRoute( vehicle1.getRuta(), vehicle1.getGrupoId() ) );
+
+          NavLookup.find( layout1 )
+              .navigate( R.id.qr_to_main, null );
+        }
+        break;
+      }
+    }
+  }
+
+  @Override
+  public void onFailure( ApiCall newName, Throwable newState )
+  {
+    switch( kind )
+    {
+      case 0:
+        super.onFailure( newName, newState );
+
+        ( (CodeFragment) target )
+            .submitButton.setEnabled( true );
+        break;
+      case 3:
+        super.onFailure( newName, newState );
+
+        ( (QrScannerFragment) target )
+            .codeScanned = false;
+        break;
+      default:
+        super.onFailure( newName, newState );
+        break;
+    }
+  }
+
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.pm.PackageInfo;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+
+import com.crm.asabus.R;
+import com.crm.asabus.data.api.SinktecApiAdapter;
+import com.crm.asabus.data.model.UnlockDeviceRequest;
+import com.crm.asabus.ui.MainActivity;
+
+import java.util.UUID;
+
+public final class UnlockDeviceClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final f3 dialog;
+    public final EditText text;
+    public UnlockDeviceClickListener(f3 dialog, EditText input, MainActivity activity) {
+        this.activity = activity;
+        this.text = input;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Blank input after trimming shows the hint as an error and sends no request.
+        String password = text.getText().toString().trim();
+        if (password.isEmpty()) {
+            this.text.setError(activity.getString(R.string.unlock_dialog_hint));
+            return;
+        }
+        
+        String androidId = Settings.Secure.getString(this.activity.getContentResolver(), 
+                Settings.Secure.ANDROID_ID);
+        // Reading the field makes sure l91 is initialized
+        n80 ignored = l91.a;
+        // A random install id is created once and kept in the preferences
+        String deviceInstallId = activity.getSharedPreferences("asabus_preferences", 0).getString("device_install_id", null);
+        // A missing or blank stored id is replaced and saved, so later clicks reuse the same id.
+        if (deviceInstallId == null || deviceInstallId.trim().isEmpty()) {
+            deviceInstallId = UUID.randomUUID().toString();
+            activity.getSharedPreferences("asabus_preferences", 0).edit().putString("device_install_id", deviceInstallId).apply();
+        }
+        // Stays "unknown" if the package lookup throws.
+        String markersVersion = "unknown";
+        try {
+            PackageInfo packageInfo;
+            // API 33 and above use the overload taking the flags value from n0.c().
+            if (Build.VERSION.SDK_INT >= 33) {
+                packageInfo = activity.getPackageManager().getPackageInfo(
+                        activity.getPackageName(), n0.c()
+                );
+            } else {
+                packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
+            }
+            markersVersion = packageInfo.versionName;
+        } catch (Exception e) {}
+        
+        // A null ANDROID_ID is sent as "unknown".
+        UnlockDeviceRequest requestMMarkers = new UnlockDeviceRequest(password, 
+                androidId != null ? androidId : "unknown", deviceInstallId, markersVersion);
+        final f3 FragmentDiagolo = dialog;
+        
+        // The call is asynchronous; r70 receives the activity and dialog to handle the result.
+        SinktecApiAdapter.getApiService().activateDeviceUnlock(requestMMarkers).p(new r70(3, activity, FragmentDiagolo));
+    }
+}
