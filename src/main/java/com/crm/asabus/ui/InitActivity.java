@@ -199,7 +199,7 @@ public class InitActivity extends BaseActivity {
                     devicePolicyManager.addUserRestriction(componentName, UserManager.DISALLOW_FACTORY_RESET);
                     devicePolicyManager.addUserRestriction(componentName, UserManager.DISALLOW_ADD_USER);
                     devicePolicyManager.addUserRestriction(componentName, UserManager.DISALLOW_AIRPLANE_MODE);
-                    devicePolicyManager.addUserRestriction(componentName, UserManager.DISALLOW_CONTROL_APPS);
+                    devicePolicyManager.addUserRestriction(componentName, UserManager.DISALLOW_APPS_CONTROL);
                 }
                 // The package must be on the lock task list before startLockTask is called;
                 // otherwise the system does not enter full lock task mode.

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Failure raised when a screen's layout lacks a view it needs. */
+public final class Preconditions {
+
+    private Preconditions() {
+    }
+
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+}

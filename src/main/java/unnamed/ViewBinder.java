@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+/** View lookup used by the screens' bindings; null when the id is absent. */
+public final class ViewBinder {
+
+    private ViewBinder() {
+    }
+
+    public static View findChild(View root, int id) {
+        return root.findViewById(id);
+    }
+}
