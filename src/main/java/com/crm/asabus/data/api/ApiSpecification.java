@@ -12,12 +12,12 @@ import com.crm.asabus.data.model.Vehicle;
 
 import java.util.ArrayList;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import unnamed.ApiCall;
-import unnamed.HttpGet;
-import unnamed.HttpPost;
-import unnamed.JsonBody;
-import unnamed.PathParam;
-import unnamed.QueryParam;
 
 /**
  * Especificación de la API
@@ -32,10 +32,10 @@ public interface ApiSpecification {
      * @param linea grupoID
      * @return respuesta encapsulada
      */
-    @HttpGet("retrasos")
-    ApiCall<ArrayList<Retraso>> getAllRetrasos(@QueryParam("page") int pagina,
-                                                     @QueryParam("grupo") int linea,
-                                                     @QueryParam("ruta") String ruta);
+    @GET("retrasos")
+    ApiCall<ArrayList<Retraso>> getAllRetrasos(@Query("page") int pagina,
+                                                     @Query("grupo") int linea,
+                                                     @Query("ruta") String ruta);
 
     /**
      * Devolver el último retraso según la placa
@@ -43,11 +43,11 @@ public interface ApiSpecification {
      * @param placa la placa del unitario en cuestión
      * @return devolver el último retraso
      */
-    @HttpGet("retrasos/detail")
-    ApiCall<Retraso> getLastRetrasoByPlaca(@QueryParam("placa") String placa);
+    @GET("retrasos/detail")
+    ApiCall<Retraso> getLastRetrasoByPlaca(@Query("placa") String placa);
 
-    @HttpGet("retrasos/previous")
-    ApiCall<Retraso> getPreviousLastRetrasoByPlaca(@QueryParam("placa") String placa);
+    @GET("retrasos/previous")
+    ApiCall<Retraso> getPreviousLastRetrasoByPlaca(@Query("placa") String placa);
 
     /**
      * Devolver un vehículo según su id
@@ -55,29 +55,29 @@ public interface ApiSpecification {
      * @param vehicle_id id del vehículo
      * @return vehículo
      */
-    @HttpGet("vehiculos/{id}")
-    ApiCall<Vehicle> getVehicle(@PathParam("id") final String vehicle_id);
+    @GET("vehiculos/{id}")
+    ApiCall<Vehicle> getVehicle(@Path("id") final String vehicle_id);
 
-    @HttpGet("retrasos/vecinos")
-    ApiCall<ArrayList<Vehicle>> getNeighbors(@QueryParam("deviceID") final String placa,
-                                         @QueryParam("offset") final Integer offset,
-                                         @QueryParam("last_control") final Integer last_control);
+    @GET("retrasos/vecinos")
+    ApiCall<ArrayList<Vehicle>> getNeighbors(@Query("deviceID") final String placa,
+                                         @Query("offset") final Integer offset,
+                                         @Query("last_control") final Integer last_control);
 
-    @HttpGet("vehiculos/location/{id}")
-    ApiCall<GpsCoordinates> getCoordinatesByVehicle(@PathParam("id") final String vehicle_name);
+    @GET("vehiculos/location/{id}")
+    ApiCall<GpsCoordinates> getCoordinatesByVehicle(@Path("id") final String vehicle_name);
 
-    @HttpGet("retrasos/{id}")
-    ApiCall<Retraso> getSpecificRetraso(@PathParam("id") final String retraso_id);
+    @GET("retrasos/{id}")
+    ApiCall<Retraso> getSpecificRetraso(@Path("id") final String retraso_id);
 
-    @HttpGet("vehiculos/qr/{qr_code}")
-    ApiCall<Vehicle> getVehicleByQr(@PathParam("qr_code") final String qr_code);
+    @GET("vehiculos/qr/{qr_code}")
+    ApiCall<Vehicle> getVehicleByQr(@Path("qr_code") final String qr_code);
 
-    @HttpGet("rutaDetalle")
-    ApiCall<RouteDetails> getRouteDetails(@QueryParam("grupo") int group, @QueryParam("ruta") final String ruta);
+    @GET("rutaDetalle")
+    ApiCall<RouteDetails> getRouteDetails(@Query("grupo") int group, @Query("ruta") final String ruta);
 
-    @HttpGet("info")
+    @GET("info")
     ApiCall<UpdateResponse> checkForUpdate();
 
-    @HttpPost("device-unlock/activate")
-    ApiCall<UnlockDeviceResponse> activateDeviceUnlock(@JsonBody UnlockDeviceRequest unlockDeviceRequest);
+    @POST("device-unlock/activate")
+    ApiCall<UnlockDeviceResponse> activateDeviceUnlock(@Body UnlockDeviceRequest unlockDeviceRequest);
 }

@@ -54,7 +54,8 @@ public class SinktecApiAdapter {
                 ArrayList converterFactories = new ArrayList<>();
                 ArrayList callAdapterFactories = new ArrayList<>();
                 UrlBuilder urlBuilder = new UrlBuilder(0);
-                urlBuilder.parse(null, map.get(SinktecApiAdapter.UNIONAQP));
+                // The system property asabus.api.url points the client at another server (e.g. a local one).
+                urlBuilder.parse(null, System.getProperty("asabus.api.url", map.get(SinktecApiAdapter.UNIONAQP)));
                 ParsedUrl baseUrl = urlBuilder.build();
                 // the base URL has to end with a slash (last path segment empty)
                 ArrayList pathSegments = baseUrl.pathSegments;

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/** A Retrofit client over the given HTTP client, base URL, converters and call adapters. */
+public final class ApiClient {
+
+    public final Retrofit retrofit;
+
+    public ApiClient(HttpClient client, ParsedUrl baseUrl, List converters, List callAdapters) {
+        Retrofit.Builder builder = new Retrofit.Builder().callFactory(client).baseUrl(baseUrl.url);
+        for (Object factory : converters) {
+            builder.addConverterFactory((Converter.Factory) factory);
+        }
+        for (Object factory : callAdapters) {
+            builder.addCallAdapterFactory((CallAdapter.Factory) factory);
+        }
+        retrofit = builder.build();
+    }
+}

@@ -1,0 +1,99 @@
+package com.crm.asabus.data.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.crm.asabus.ApiStub;
+import com.crm.asabus.data.model.UnlockDeviceRequest;
+import com.crm.asabus.data.model.UnlockDeviceResponse;
+import com.crm.asabus.data.model.Vehicle;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ApiCall;
+import unnamed.ApiResponse;
+import unnamed.ResponseCallback;
+
+@RunWith(RobolectricTestRunner.class)
+public class SinktecApiAdapterTest {
+
+    @Before
+    public void startServer() throws IOException {
+        ApiStub.start();
+    }
+
+    @Test
+    public void callsReachTheServerAndParseTheModel() throws Exception {
+        ApiResponse<Vehicle> vehicle = SinktecApiAdapter.getApiService().getVehicle("BUS101").execute();
+        assertEquals("ABC-101", vehicle.body.getPlaca());
+        assertEquals(7, vehicle.body.getGrupoId());
+        assertEquals("A101", vehicle.body.getCodigoCompuesto());
+
+        ArrayList<Vehicle> neighbors = SinktecApiAdapter.getApiService().getNeighbors("BUS101", null, 0).execute().body;
+        assertEquals("BUS102", neighbors.get(0).getId());
+        assertEquals(2, neighbors.size());
+
+        ApiResponse<UnlockDeviceResponse> unlock = SinktecApiAdapter.getApiService()
+                .activateDeviceUnlock(new UnlockDeviceRequest("2468", "dev", "inst", "1.0")).execute();
+        assertTrue(unlock.raw.isSuccessful);
+        ApiResponse<UnlockDeviceResponse> refused = SinktecApiAdapter.getApiService()
+                .activateDeviceUnlock(new UnlockDeviceRequest("0000", "dev", "inst", "1.0")).execute();
+        assertEquals(404, refused.raw.code);
+    }
+
+    @Test
+    public void unknownIdAnswersUnsuccessfulWithNoBody() throws Exception {
+        Object[] seen = new Object[1];
+        SinktecApiAdapter.getApiService().getVehicleByQr("NOSUCHQR").enqueue(new Recorder(seen));
+        ApiStub.idleUntil(() -> seen[0] != null);
+        ApiResponse<?> response = (ApiResponse<?>) seen[0];
+        assertFalse(response.raw.isSuccessful);
+        assertNull(response.body);
+    }
+
+    @Test
+    public void serverDownGivesAnErrorNotAnAnswer() throws Exception {
+        ApiStub.stop();
+        try {
+            ApiCall<Vehicle> call = SinktecApiAdapter.getApiService().getVehicle("BUS101");
+            try {
+                call.execute();
+                fail("no server, no answer");
+            } catch (IOException expected) {
+            }
+            Object[] seen = new Object[1];
+            SinktecApiAdapter.getApiService().checkForUpdate().enqueue(new Recorder(seen));
+            ApiStub.idleUntil(() -> seen[0] != null);
+            assertTrue(seen[0] instanceof IOException);
+        } finally {
+            ApiStub.start();
+        }
+    }
+
+    private static final class Recorder implements ResponseCallback {
+        private final Object[] seen;
+
+        Recorder(Object[] seen) {
+            this.seen = seen;
+        }
+
+        @Override
+        public void onVersionChecked(ApiCall call, ApiResponse response) {
+            seen[0] = response;
+        }
+
+        @Override
+        public void onError(ApiCall call, Throwable t) {
+            seen[0] = t;
+        }
+    }
+}
