@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.crm.asabus.model.Vehicle;
+import com.crm.asabus.data.model.Vehicle;
 
 import java.util.ArrayList;
 

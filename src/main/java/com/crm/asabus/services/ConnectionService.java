@@ -23,6 +23,7 @@ import androidx.annotation.Keep;
 import com.crm.asabus.R;
 import com.crm.asabus.data.api.SinktecApiAdapter;
 import com.crm.asabus.data.model.Vehicle;
+import com.crm.asabus.repositories.VehiclesRepository;
 
 import java.time.Instant;
 import java.util.concurrent.Executors;
@@ -33,14 +34,11 @@ import unnamed.DateFormats;
 import unnamed.NotificationBuilder;
 import unnamed.PlaybackCompletionListener;
 import unnamed.ServiceTask;
-import unnamed.ServiceVehicleObserver;
 import unnamed.VehiclePrefs;
 import unnamed.VehicleObserver;
-import unnamed.VehicleRepository;
-import unnamed.e41;
-import unnamed.jd;
-import unnamed.k0;
-import unnamed.l02;
+import unnamed.ApiCall;
+import unnamed.ApiResponse;
+import unnamed.ForegroundServiceHelper;
 
 /**
  * Foreground service that holds the selected vehicle. It polls the API for changes, announces the
@@ -65,7 +63,7 @@ public class ConnectionService extends Service implements TextToSpeech.OnInitLis
             R.raw.salida_5
     };
     // -------- Datos y lógica --------
-    private VehicleRepository vehiclesRepository;
+    private VehiclesRepository vehiclesRepository;
     private ScheduledExecutorService mainScheduler;
     private VehicleObserver vehicleObserver;
     /**
@@ -92,13 +90,11 @@ public class ConnectionService extends Service implements TextToSpeech.OnInitLis
         this.mensajeHoraProgramada = getResources().getString(R.string.def_programmed_hour);
         this.mainScheduler = Executors.newSingleThreadScheduledExecutor();
         this.tts = new TextToSpeech(this, this);
-        this.vehiclesRepository = VehicleRepository.instance();
+        this.vehiclesRepository = VehiclesRepository.getInstance();
         final Vehicle savedVehicle = VehiclePrefs.loadSaved(this);
-        if (vehiclesRepository.shouldStore(savedVehicle)) {
-            vehiclesRepository.liveData.k(savedVehicle);
-        }
-        this.vehicleObserver = new ServiceVehicleObserver(0, this);
-        this.vehiclesRepository.liveData.f(this.vehicleObserver);
+        vehiclesRepository.setSelectedVehicleFromService(savedVehicle);
+        this.vehicleObserver = new VehicleObserver(0, this);
+        this.vehiclesRepository.getSelectedVehicleMutable().observeForever(this.vehicleObserver);
         // First run after 1 minute. Each later run starts 2 minutes after the previous one ends,
         // so a slow API call pushes the next poll back. With a single thread, polls and the
         // 5-second task never overlap.
@@ -145,11 +141,11 @@ public class ConnectionService extends Service implements TextToSpeech.OnInitLis
         // body falls back to the current selection, which the caller then treats as unchanged.
         if (!this.selectedVehicle.isDefault()) {
             Log.i(TAG, "TRY GET TO SERVER");
-            jd<Vehicle> call = SinktecApiAdapter.getApiService().getVehicle(this.selectedVehicle.getId());
+            ApiCall<Vehicle> call = SinktecApiAdapter.getApiService().getVehicle(this.selectedVehicle.getId());
             try {
-                e41 response = call.d();
-                if (response.a.d0) {
-                    Object newVehicle = response.b;
+                ApiResponse<Vehicle> response = call.execute();
+                if (response.raw.isSuccessful) {
+                    Object newVehicle = response.body;
                     if (newVehicle != null)
                         return (Vehicle) newVehicle;
                 }
@@ -163,9 +159,7 @@ public class ConnectionService extends Service implements TextToSpeech.OnInitLis
         Log.i(TAG, "VEHICULO RETORNADO POR LA API: " + v);
         // Only a result that differs from the current selection is offered to the repository.
         if (this.selectedVehicle.compareTo(v) != 0) {
-            if (this.vehiclesRepository.shouldStore(v)) {
-                this.vehiclesRepository.liveData.k(v);
-            }
+            this.vehiclesRepository.setSelectedVehicleFromService(v);
         }
     }
 
@@ -239,7 +233,7 @@ public class ConnectionService extends Service implements TextToSpeech.OnInitLis
 
     private boolean canPostNotifications() {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
-                || l02.a(this, Manifest.permission.POST_NOTIFICATIONS)
+                || checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -357,7 +351,7 @@ public class ConnectionService extends Service implements TextToSpeech.OnInitLis
         // service with startForegroundService. That call requires a foreground notification within
         // a few seconds.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            k0.o(this, createMainNotification());
+            ForegroundServiceHelper.startForeground(this, NOTIFICATION_ID, createMainNotification());
         } else {
             startForeground(NOTIFICATION_ID, createMainNotification());
         }
@@ -373,7 +367,7 @@ public class ConnectionService extends Service implements TextToSpeech.OnInitLis
             this.tts = null;
         }
         // Unregisters the observer so the repository stops calling into a destroyed service.
-        this.vehiclesRepository.liveData.i(this.vehicleObserver);
+        this.vehiclesRepository.getSelectedVehicleMutable().removeObserver(this.vehicleObserver);
         if (this.mainScheduler != null && !this.mainScheduler.isShutdown()) {
             // shutdownNow also cancels pending polls and any pending 5-second task.
             this.mainScheduler.shutdownNow();

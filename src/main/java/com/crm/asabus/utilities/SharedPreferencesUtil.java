@@ -15,8 +15,8 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.crm.asabus.model.Route;
-import com.crm.asabus.model.Vehicle;
+import com.crm.asabus.data.model.Route;
+import com.crm.asabus.data.model.Vehicle;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
