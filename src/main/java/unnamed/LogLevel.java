@@ -6,7 +6,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class LogLevel {
 
     public static final HttpLoggingInterceptor.Level NONE = HttpLoggingInterceptor.Level.NONE;
-    public static final HttpLoggingInterceptor.Level BODY = HttpLoggingInterceptor.Level.BODY;
 
     private LogLevel() {
     }
