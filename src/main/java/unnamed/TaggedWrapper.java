@@ -21,8 +21,6 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 
-import com.crm.asabus.data.model.UpdateResponse;
-import com.crm.asabus.ui.InitActivity;
 import com.crm.asabus.ui.fragments.QrScannerFragment;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -41,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  * method casts `payload` to the type that role needs. Calling a method that belongs to another
  * kind throws ClassCastException.
  */
-public class TaggedWrapper implements MenuCallback, ResponseCallback, CompleterResolver, InsetsListener, MenuHoverListener, ContentInfoAccess, PlaneAccess, ValueFunction, ResultCallback, ValueProvider, CallbacksHolder {
+public class TaggedWrapper implements MenuCallback, CompleterResolver, InsetsListener, MenuHoverListener, ContentInfoAccess, PlaneAccess, ValueFunction, ResultCallback, ValueProvider, CallbacksHolder {
 
    public static TaggedWrapper instance;
    public static final OptionFlags DEFAULT_OPTIONS = new OptionFlags(0, false, false, 0, 0);
@@ -189,95 +187,12 @@ public class TaggedWrapper implements MenuCallback, ResponseCallback, CompleterR
       return this.resolveFeatureGroup(request, arrayList, i + 1, list);
    }
 
-   /**
-    * Only a successful response with a body reaches the version check. Every other response just
-    * clears updateCheckRunning. The success paths leave that flag untouched.
-    */
-   @Override
-   public void onVersionChecked(final ApiCall call, final ApiResponse response) {
-      final InitActivity initActivity = (InitActivity)this.payload;
-      if (response.raw.isSuccessful) {
-         final Object body = response.body;
-         if (body != null) {
-            final UpdateResponse updateResponse = (UpdateResponse)body;
-            final int unusedZero = InitActivity.unusedZero;
-            final String s = "1.0.0";
-            String versionName;
-            try {
-               readVersion: {
-                  // API 33 and later take the flags-object overload of getPackageInfo. Older
-                  // levels take the int overload.
-                  if (Build.VERSION.SDK_INT >= 33) {
-                     versionName = initActivity.getPackageManager().getPackageInfo(initActivity.getPackageName(), PackageFlags.none()).versionName;
-                     break readVersion;
-                  }
-                  versionName = initActivity.getPackageManager().getPackageInfo(initActivity.getPackageName(), 0).versionName;
-               }
-               // A missing or unreadable version name falls back to "1.0.0", so the comparison
-               // below always has a value.
-               if (versionName == null) {
-                  versionName = "1.0.0";
-               }
-            }
-            catch (Exception ex) {
-               versionName = s;
-            }
-            String title;
-            UpdateClickListener onClickListener;
-            DismissClickListener onClickListener2;
-            // Plain string inequality, so any differing version shows the dialog, older or newer.
-            if (!versionName.equals(updateResponse.getLatestVersion())) {
-               final DialogBuilder builder = new DialogBuilder(initActivity);
-               final DialogParams params = (DialogParams)builder.params;
-               if (updateResponse.isMandatory()) {
-                  title = "Actualización Obligatoria";
-               }
-               else {
-                  title = "Nueva actualización disponible";
-               }
-               params.title = title;
-               params.message = updateResponse.getReleaseNotes();
-               // A mandatory update makes the dialog non-cancelable, so only its two buttons close
-               // it.
-               params.cancelable = (updateResponse.isMandatory() ^ true);
-               onClickListener = new UpdateClickListener(initActivity, updateResponse, 0);
-               params.positiveText = "Actualizar";
-               params.positiveListener = onClickListener;
-               if (updateResponse.isMandatory()) {
-                  onClickListener2 = new DismissClickListener(initActivity, 0);
-                  params.negativeText = "Salir";
-                  params.negativeListener = onClickListener2;
-               }
-               else {
-                  onClickListener2 = new DismissClickListener(initActivity, 1);
-                  params.negativeText = "Ahora no";
-                  params.negativeListener = onClickListener2;
-               }
-               builder.create().show();
-               return;
-            }
-            // Set only when the installed name equals the latest version exactly.
-            initActivity.upToDate = true;
-            return;
-         }
-      }
-      initActivity.updateCheckRunning = false;
-   }
-
    public NodeInfo getFragmentAtOrNull(final int n) {
       return null;
    }
 
    public boolean handleExtras(int n, int n2, Bundle bundle) {
       return false;
-   }
-
-   @Override
-   public void onError(final ApiCall call, final Throwable t) {
-      final InitActivity initActivity = (InitActivity)this.payload;
-      initActivity.updateCheckRunning = false;
-      // 0 is Toast.LENGTH_SHORT.
-      Toast.makeText((Context)initActivity, (CharSequence)"Error al verificar actualización", 0).show();
    }
 
    @Override

@@ -7,12 +7,15 @@ import android.provider.Settings;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 
+import com.crm.asabus.data.api.SinktecApiAdapter;
 import com.crm.asabus.ui.InitActivity;
+import com.crm.asabus.ui.MainActivity;
 
 /**
  * InitActivity's start sequence (kind 11), run 4 s after onCreate and again after each step: EULA,
  * permissions, battery optimisation, location, exact alarms. Each check asks the user once; the
- * sequence goes on whether or not the user allowed it.
+ * sequence goes on whether or not the user allowed it. Then the server is asked for the latest
+ * version; MainActivity opens once the answer needs nothing more from the user.
  */
 public final class TimeoutTask implements Runnable {
 
@@ -70,6 +73,19 @@ public final class TimeoutTask implements Runnable {
         }
         a.progressBar.setProgress(100);
         a.setupDone = true;
+        if (!a.updateCheckStarted) {
+            a.updateCheckStarted = true;
+            a.updateCheckRunning = true;
+            SinktecApiAdapter.getApiService().checkForUpdate().enqueue(new ResponseHandler(0, a, null));
+        }
+        // A differing version leaves the check running until the dialog is answered.
+        if (a.updateCheckRunning && !a.upToDate && !a.updateHandled) {
+            a.handler.postDelayed(this, 500L);
+            return;
+        }
+        a.started = true;
+        a.startActivity(new Intent(a, MainActivity.class));
+        a.finish();
     }
 
     /** Opens a system settings screen; the sequence goes on when the user comes back. */

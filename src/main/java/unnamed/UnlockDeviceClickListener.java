@@ -15,9 +15,9 @@ import java.util.UUID;
 
 public final class UnlockDeviceClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final f3 dialog;
+    public final AppDialog dialog;
     public final EditText text;
-    public UnlockDeviceClickListener(f3 dialog, EditText input, MainActivity activity) {
+    public UnlockDeviceClickListener(AppDialog dialog, EditText input, MainActivity activity) {
         this.activity = activity;
         this.text = input;
         this.dialog = dialog;
@@ -34,8 +34,6 @@ public final class UnlockDeviceClickListener implements View.OnClickListener {
         
         String androidId = Settings.Secure.getString(this.activity.getContentResolver(), 
                 Settings.Secure.ANDROID_ID);
-        // Reading the field makes sure l91 is initialized
-        n80 ignored = l91.a;
         // A random install id is created once and kept in the preferences
         String deviceInstallId = activity.getSharedPreferences("asabus_preferences", 0).getString("device_install_id", null);
         // A missing or blank stored id is replaced and saved, so later clicks reuse the same id.
@@ -47,10 +45,10 @@ public final class UnlockDeviceClickListener implements View.OnClickListener {
         String markersVersion = "unknown";
         try {
             PackageInfo packageInfo;
-            // API 33 and above use the overload taking the flags value from n0.c().
+            // API 33 and above use the overload taking the flags value from PackageFlags.none().
             if (Build.VERSION.SDK_INT >= 33) {
                 packageInfo = activity.getPackageManager().getPackageInfo(
-                        activity.getPackageName(), n0.c()
+                        activity.getPackageName(), PackageFlags.none()
                 );
             } else {
                 packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
@@ -61,9 +59,9 @@ public final class UnlockDeviceClickListener implements View.OnClickListener {
         // A null ANDROID_ID is sent as "unknown".
         UnlockDeviceRequest requestMMarkers = new UnlockDeviceRequest(password, 
                 androidId != null ? androidId : "unknown", deviceInstallId, markersVersion);
-        final f3 FragmentDiagolo = dialog;
+        final AppDialog FragmentDiagolo = dialog;
         
-        // The call is asynchronous; r70 receives the activity and dialog to handle the result.
-        SinktecApiAdapter.getApiService().activateDeviceUnlock(requestMMarkers).p(new r70(3, activity, FragmentDiagolo));
+        // The call is asynchronous; ResponseHandler receives the activity and dialog to handle the result.
+        SinktecApiAdapter.getApiService().activateDeviceUnlock(requestMMarkers).enqueue(new ResponseHandler(3, activity, FragmentDiagolo));
     }
 }

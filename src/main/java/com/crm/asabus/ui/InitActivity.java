@@ -61,6 +61,10 @@ public class InitActivity extends BaseActivity {
     public boolean permissionsGranted = false;
     public boolean permissionsRequested = false;
     public boolean started = false;
+    public boolean updateCheckStarted = false;
+    public boolean updateCheckRunning = false;
+    public boolean upToDate = false;
+    public boolean updateHandled = false;
 
     public ConstraintLayout eulaLayout;
     public ConstraintLayout waitLayout;

@@ -1,6 +1,5 @@
 package com.crm.asabus.ui;
 
-import android.app.Activity;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -18,6 +17,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.NavController;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -28,55 +30,31 @@ import com.crm.asabus.services.MyDeviceAdminReceiver;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.navigation.NavigationView;
 
-import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 
-import unnamed.ActionBarBase;
-import unnamed.ActionBarUpdater;
 import unnamed.ActivityRef;
-import unnamed.AppBarSetup;
 import unnamed.AppDialog;
 import unnamed.BackCallback;
-import unnamed.Bundles;
 import unnamed.CancelListener;
+import unnamed.Checks;
 import unnamed.ChipCheckedListener;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.ComponentViewModel;
-import unnamed.DecorActionBar;
-import unnamed.DeepLinkBuilder;
-import unnamed.DeepLinkMatch;
-import unnamed.DeepLinkQuery;
-import unnamed.DelegateImpl;
-import unnamed.DestKey;
+import unnamed.DecorViewHolder;
 import unnamed.DialogBuilder;
 import unnamed.DialogParams;
-import unnamed.Errors;
-import unnamed.GraphUtils;
-import unnamed.InsetsControl;
-import unnamed.InsetsControlApi30;
-import unnamed.InsetsControlLegacy;
-import unnamed.KeyValue;
-import unnamed.ListUtils;
+import unnamed.InsetsController;
+import unnamed.InsetsControllerApi30;
+import unnamed.InsetsControllerBase;
 import unnamed.ModelProvider;
-import unnamed.NavControl;
-import unnamed.NavCore;
-import unnamed.NavDest;
-import unnamed.NavGraphNode;
-import unnamed.NavItemHandler;
 import unnamed.NavLookup;
-import unnamed.NavViewUpdater;
-import unnamed.NullChecks;
-import unnamed.PathEntry;
 import unnamed.PlateViewModel;
-import unnamed.ResourceHolder;
-import unnamed.ToolbarBar;
+import unnamed.Preconditions;
 import unnamed.UnlockShowListener;
+import unnamed.ViewBinder;
 import unnamed.ViewClickHandler;
-import unnamed.ViewFinder;
 import unnamed.ViewObserver;
 
 /**
@@ -84,7 +62,8 @@ import unnamed.ViewObserver;
  * starts a service that onDestroy stops again.
  */
 public class MainActivity extends ActivityRef {
-    public AppBarSetup appBarConfig;
+    public AppBarConfiguration appBarConfig;
+    public boolean restrictionsActive = false;
     public static final int NO_VALUE = 0;
     public boolean kioskEnabled = false;
     public boolean unusedFlag = false;
@@ -93,11 +72,11 @@ public class MainActivity extends ActivityRef {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ModelProvider viewModelProvider = new ModelProvider(getModelStore(), getModelFactory(), getModelExtras());
+        ModelProvider viewModelProvider = new ModelProvider(getViewModelStore(), getDefaultFactory(), getDefaultExtras());
         ClassRef viewModelClass = ClassRefs.of(PlateViewModel.class);
         String viewModelName = viewModelClass.qualifiedName();
         if (viewModelName == null) {
-            Errors.fail("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
         // The key matches the default key ViewModelProvider builds, so any other default lookup of
@@ -105,11 +84,11 @@ public class MainActivity extends ActivityRef {
         // qualified name to build the key from, so it is rejected above.
         PlateViewModel viewModel = (PlateViewModel) viewModelProvider.getModel(viewModelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelName));
-        ModelProvider componentProvider = new ModelProvider(getModelStore(), getModelFactory(), getModelExtras());
+        ModelProvider componentProvider = new ModelProvider(getViewModelStore(), getDefaultFactory(), getDefaultExtras());
         ClassRef componentClass = ClassRefs.of(ComponentViewModel.class);
         String componentName = componentClass.qualifiedName();
         if (componentName == null) {
-            Errors.fail("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
         ComponentViewModel componentViewModel = (ComponentViewModel) componentProvider.getModel(componentClass,
@@ -121,32 +100,32 @@ public class MainActivity extends ActivityRef {
         // Inflated with no parent; the root is the DrawerLayout and only becomes the content view
         // after every required child is found.
         View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
-        View appBarMain = ViewFinder.findChild(root, R.id.app_bar_main);
+        View appBarMain = ViewBinder.findChild(root, R.id.app_bar_main);
         if (appBarMain == null) {
-            NullChecks.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.app_bar_main)));
+            Preconditions.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.app_bar_main)));
             return;
         }
-        Toolbar toolbar = (Toolbar) ViewFinder.findChild(appBarMain, R.id.toolbar);
+        Toolbar toolbar = (Toolbar) ViewBinder.findChild(appBarMain, R.id.toolbar);
         if (toolbar == null) {
-            NullChecks.fail("Missing required view with ID: "
+            Preconditions.fail("Missing required view with ID: "
                     .concat(appBarMain.getResources().getResourceName(R.id.toolbar)));
             return;
         }
         CoordinatorLayout appBarLayout = (CoordinatorLayout) appBarMain;
-        chipRef = (Chip) ViewFinder.findChild(root, R.id.chipCode);
+        chipRef = (Chip) ViewBinder.findChild(root, R.id.chipCode);
         if (chipRef == null) {
-            NullChecks.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.chipCode)));
+            Preconditions.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.chipCode)));
             return;
         }
         drawerRef = (DrawerLayout) root;
-        navigationRef = (NavigationView) ViewFinder.findChild(root, R.id.nav_view);
+        navigationRef = (NavigationView) ViewBinder.findChild(root, R.id.nav_view);
         if (navigationRef == null) {
-            NullChecks.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.nav_view)));
+            Preconditions.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.nav_view)));
             return;
         }
-        chipTextView = (TextView) ViewFinder.findChild(root, R.id.tvPlate);
+        chipTextView = (TextView) ViewBinder.findChild(root, R.id.tvPlate);
         if (chipTextView == null) {
-            NullChecks.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tvPlate)));
+            Preconditions.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tvPlate)));
             return;
         }
         // Every early return above exits before this point, so a layout missing any required view
@@ -155,42 +134,17 @@ public class MainActivity extends ActivityRef {
         getBackDispatcher().addCallback(this, new BackCallback(this));
 
         // Install the toolbar as the support action bar
-        DelegateImpl delegate = (DelegateImpl) getDelegateImpl();
-        // Same steps as installing a support action bar: a bar from the window decor cannot be
-        // combined with a Toolbar, so that case fails instead.
-        if (delegate.host instanceof Activity) {
-            delegate.initActionBar();
-            ActionBarBase currentBar = delegate.actionBar;
-            if (currentBar instanceof DecorActionBar) {
-                Errors.failState("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-                return;
-            }
-            // The old bar and the cached menu inflater are dropped so both are rebuilt against the
-            // new toolbar. invalidateMenu then recreates the options menu on it.
-            delegate.menuInflater = null;
-            if (currentBar != null) {
-                currentBar.destroy();
-            }
-            delegate.actionBar = null;
-            Object host = delegate.host;
-            ToolbarBar toolbarBar = new ToolbarBar(toolbar,
-                    host instanceof Activity ? ((Activity) host).getTitle() : delegate.title, delegate.windowCallback);
-            delegate.actionBar = toolbarBar;
-            delegate.windowCallback.toolbarCallback = toolbarBar.menuCallback;
-            toolbar.setBackInvokedCallbackEnabled(true);
-            delegate.invalidateMenu();
-        }
+        setSupportActionBar(toolbar);
 
         chipTextView.setOnClickListener(new ViewClickHandler(2, this));
         viewModel.state.plate.observe(this, new ViewObserver(2, chipTextView));
         chipRef.setOnCheckedChangeListener(new ChipCheckedListener(componentViewModel, chipRef));
         // These six destinations count as top level: they show the drawer icon instead of an up
         // arrow, and navigateUp opens the drawer on them.
-        appBarConfig = new AppBarSetup(5, new HashSet<>(Arrays.asList(R.id.nav_map, R.id.nav_main_control, R.id.nav_code, R.id.nav_qr_scanner, R.id.nav_markers, R.id.nav_previous_markers)), drawerRef);
-        NavControl navController = NavLookup.find(this);
-        navController.addListener(new ActionBarUpdater(this, appBarConfig));
-        navigationRef.setNavigationItemSelectedListener(new NavItemHandler(6, navController, navigationRef));
-        navController.addListener(new NavViewUpdater(new WeakReference<>(navigationRef), navController));
+        appBarConfig = new AppBarConfiguration.Builder(new HashSet<>(Arrays.asList(R.id.nav_map, R.id.nav_main_control, R.id.nav_code, R.id.nav_qr_scanner, R.id.nav_markers, R.id.nav_previous_markers))).setOpenableLayout(drawerRef).build();
+        NavController navController = NavLookup.find(this);
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfig);
+        NavigationUI.setupWithNavController(navigationRef, navController);
         // Kiosk mode needs both the enableKiosk extra and this app being device owner. Every other
         // path leaves kioskEnabled false.
         if (getIntent().getBooleanExtra("enableKiosk", false)) {
@@ -199,16 +153,16 @@ public class MainActivity extends ActivityRef {
                 DevicePolicyManager dpm = (DevicePolicyManager) getSystemService(Context.DEVICE_POLICY_SERVICE);
                 if(dpm != null&& isDeviceOwner()) {
                     Window w = getWindow();
-                    ResourceHolder decorHolder = new ResourceHolder(w.getDecorView());
-                    InsetsControl windowInsetsController;
+                    DecorViewHolder decorHolder = new DecorViewHolder(w.getDecorView());
+                    InsetsController windowInsetsController;
                     // Bars are hidden through a different insets implementation from API 30 on.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        windowInsetsController = new InsetsControlApi30(w, decorHolder);
+                        windowInsetsController = new InsetsControllerApi30(w, decorHolder);
                     } else {
-                        windowInsetsController = new InsetsControlLegacy(w, decorHolder);
+                        windowInsetsController = new InsetsControllerBase(w, decorHolder);
                     }
-                    windowInsetsController.hideBars();
-                    windowInsetsController.setImmersive();
+                    windowInsetsController.hideSystemBars();
+                    windowInsetsController.enableImmersiveBehavior();
                     ComponentName adminName = new ComponentName(this, MyDeviceAdminReceiver.class);
                     // User restrictions are device-wide policy and stay in effect after this
                     // activity ends. Nothing in this class removes them.
@@ -217,7 +171,7 @@ public class MainActivity extends ActivityRef {
                     dpm.addUserRestriction(adminName, UserManager.DISALLOW_FACTORY_RESET);
                     dpm.addUserRestriction(adminName, UserManager.DISALLOW_ADD_USER);
                     dpm.addUserRestriction(adminName, UserManager.DISALLOW_AIRPLANE_MODE);
-                    dpm.addUserRestriction(adminName, UserManager.DISALLOW_CONTROL_APPS);
+                    dpm.addUserRestriction(adminName, UserManager.DISALLOW_APPS_CONTROL);
                     // The package must be on the lock task list before startLockTask, or the task
                     // is only pinned rather than locked. Any failure from startLockTask is
                     // ignored, and kioskEnabled stays true.
@@ -240,9 +194,10 @@ public class MainActivity extends ActivityRef {
         serviceIntent = new Intent(this, ConnectionService.class);
         Intent serviceIntent = new Intent(this, SocketForegroundService.class);
         serviceIntent.setAction("socket.action.START");
-        serviceIntent.putExtra("host", "socket-server.example");
+        serviceIntent.putExtra("host", System.getProperty("asabus.socket.host", "socket-server.example"));
         serviceIntent.putExtra("port", 4010);
         startForegroundService(this.serviceIntent);
+        startService(serviceIntent);
     }
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
@@ -294,163 +249,8 @@ public class MainActivity extends ActivityRef {
     }
     @Override
     public final boolean navigateUp() {
-        NavControl navController = NavLookup.find(this);
-        AppBarSetup appBarConfiguration = appBarConfig;
-
-        // Handle menu drawer
-        DrawerLayout drawerLayout = (DrawerLayout) appBarConfiguration.drawer;
-        NavCore backStack = navController.core;
-        NavDest navGraph = backStack.currentDestination();
-        if (drawerLayout != null && navGraph != null && appBarConfiguration.isTopLevel(navGraph)) {
-            // 8388611 is Gravity.START, the drawer on the layout's leading edge.
-            View drawerView = drawerLayout.findDrawerWithGravity(8388611);
-            if (drawerView != null) {
-                drawerLayout.openDrawer(drawerView);
-                return true;
-            }
-            Errors.failWith("No drawer view found with gravity ", DrawerLayout.gravityToString(8388611));
-            return false;
-        }
-        Activity activity = navController.activity;
-        // Only the current destination is on the stack, so up cannot pop and must start a new task
-        // instead.
-        if (navController.destinationCount() == 1) {
-            Intent launchIntent;
-            Bundle extras;
-            if (activity != null && (launchIntent = activity.getIntent()) != null) {
-                extras = launchIntent.getExtras();
-            } else {
-                extras = null;
-            }
-            // No explicit deep link ids: this activity was started directly or through an implicit
-            // link.
-            if ((extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null) == null) {
-                // Relaunch at the first parent graph whose start destination is not the current one
-                NavDest currentDest = backStack.currentDestination();
-                int id = currentDest.key.id;
-                // Climbs the parent graphs until one does not start at the child just left.
-                // Example: current 7 is the start of graph 5, and graph 5 is the start of graph 3,
-                // but graph 2 starts at 9. The walk passes 5 and 3 and relaunches at graph 2. If
-                // every parent starts at the child, the loop ends and super.navigateUp runs.
-                for (NavGraphNode parent = currentDest.parent; parent != null; parent = parent.parent) {
-                    DestKey action = parent.key;
-                    int actionId = action.id;
-                    if (parent.start.id != id) {
-                        Bundle args = Bundles.of(new KeyValue[0]);
-                        // Only a launch with a data URI passes the original intent and the
-                        // arguments parsed from its matching deep link on to the new stack.
-                        if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
-                            Intent currentIntent = activity.getIntent();
-                            args.putParcelable(
-                                    "android-support-nav:controller:deepLinkIntent",
-                                    currentIntent);
-                            NavGraphNode graph = backStack.requireGraph();
-                            Intent intent = activity.getIntent();
-                            DeepLinkMatch matchingDeepLink =
-                                    graph.matchDeepLink(new DeepLinkQuery(intent.getData(), intent.getAction(), intent.getType(), 21), graph);
-                            if ((matchingDeepLink != null ? matchingDeepLink.matchingArgs : null) != null) {
-                                Bundle matchingArgs =
-                                        matchingDeepLink.destination.withDefaultArgs(matchingDeepLink.matchingArgs);
-                                if (matchingArgs != null) {
-                                    args.putAll(matchingArgs);
-                                }
-                            }
-                        }
-                        DeepLinkBuilder builder = new DeepLinkBuilder(navController);
-                        int destId = action.id;
-                        ((ArrayList) builder.destinations).clear();
-                        ((ArrayList) builder.destinations).add(new PathEntry(destId, null));
-                        if (((NavGraphNode) builder.graph) != null) {
-                            builder.fillIntent();
-                        }
-                        ((Intent) builder.intent).putExtra("android-support-nav:controller:deepLinkExtras", args);
-                        // The new task replaces this one, so the activity finishes afterwards.
-                        builder.createTaskStack().startActivities();
-                        if (activity != null) {
-                            activity.finish();
-                        }
-                        return true;
-                    }
-                    id = actionId;
-                }
-            } else if (navController.deepLinkHandled) {
-                // Rebuild the explicit deep link stack the activity was launched with
-                Intent deepLink = activity.getIntent();
-                Bundle launchExtras = deepLink.getExtras();
-                int[] deepLinkIds = launchExtras.getIntArray("android-support-nav:controller:deepLinkIds");
-
-                List<Integer> destinationsList = new ArrayList<Integer>(deepLinkIds.length);
-
-                for (int destinationId : deepLinkIds) {
-                    destinationsList.add(destinationId);
-                }
-
-                ArrayList<Bundle> arguments = launchExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                // A single id leaves nothing to go up to, so at least two are needed.
-                if (destinationsList.size() >= 2) {
-                    int graphId = ((Number) ListUtils.first(destinationsList)).intValue();
-                    Bundle initialArgs;
-                    if (arguments != null) {
-                        initialArgs = (Bundle) ListUtils.first(arguments);
-                    }
-
-                    // The first id may name a graph; up only applies when the current destination
-                    // is that graph's start.
-                    NavDest topGraph = NavCore.findDestination(graphId, backStack.graphOrNull(), null, false);
-                    if (topGraph instanceof NavGraphNode) {
-                        graphId = GraphUtils.findStart((NavGraphNode) topGraph).key.id;
-                    }
-
-                    NavDest currentDestination = backStack.currentDestination();
-                    if (currentDestination != null && graphId == currentDestination.key.id) {
-                        DeepLinkBuilder builder = new DeepLinkBuilder(navController);
-
-                        Bundle args = Bundles.of(new KeyValue[0]);
-                        args.putParcelable("android-support-nav:controller:deepLinkIntent", deepLink);
-                        Bundle deepLinkExtras = launchExtras.getBundle("android-support-nav:controller:deepLinkExtras");
-                        if (deepLinkExtras != null) {
-                            args.putAll(deepLinkExtras);
-                        }
-
-                        ((Intent) builder.intent).putExtra("android-support-nav:controller:deepLinkExtras", args);
-
-                        // Arguments are matched to ids by index, so a non-null argument list must
-                        // be at least as long as the id array.
-                        for (int index = 0; index < destinationsList.size(); index++) {
-                            int destId = destinationsList.get(index);
-
-                            Bundle destArgs;
-
-                            if (arguments != null) {
-                                destArgs = arguments.get(index);
-                            } else {
-                                destArgs = null;
-                            }
-
-                            ((ArrayList) builder.destinations).add(new PathEntry(destId, destArgs));
-
-                            if (((NavGraphNode) builder.graph) != null) {
-                                builder.fillIntent();
-                            }
-                        }
-
-                        builder.createTaskStack().startActivities();
-
-                        activity.finish();
-                        return true;
-                    }
-                }
-            }
-        } else if (!backStack.backQueue.isEmpty()) {
-            NavDest currentDestination = backStack.currentDestination();
-
-            int currentId = currentDestination.key.id;
-
-            if (backStack.popBackStack(currentId, true, false) && backStack.dispatchChanged()) {
-                return true;
-            }
-        }
-        return super.navigateUp();
+        // Opens the drawer on a top-level destination, else goes up the navigation stack.
+        return NavigationUI.navigateUp(NavLookup.find(this), appBarConfig) || super.navigateUp();
     }
 
     /**

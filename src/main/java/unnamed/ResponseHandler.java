@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.widget.Toast;
+
+import com.crm.asabus.data.model.UnlockDeviceResponse;
+import com.crm.asabus.data.model.UpdateResponse;
+import com.crm.asabus.ui.InitActivity;
+import com.crm.asabus.ui.MainActivity;
+
+/**
+ * Answers of the app's API calls by kind: 0 InitActivity's version check (payload the activity),
+ * 3 the unlock-routes request of MainActivity (payload the activity, dialog the unlock dialog).
+ */
+public final class ResponseHandler implements ResponseCallback {
+
+   public final int kind;
+   public final Object payload;
+   public final AppDialog dialog;
+
+   public ResponseHandler(int kind, Object payload, AppDialog dialog) {
+      this.kind = kind;
+      this.payload = payload;
+      this.dialog = dialog;
+   }
+
+   /**
+    * Only a successful response with a body reaches the version check. Every other response just
+    * clears updateCheckRunning. The success paths leave that flag untouched.
+    */
+   @Override
+   public void onVersionChecked(final ApiCall call, final ApiResponse response) {
+      if (this.kind == 3) {
+         this.onUnlockAnswer(response);
+         return;
+      }
+      final InitActivity initActivity = (InitActivity)this.payload;
+      if (response.raw.isSuccessful) {
+         final Object body = response.body;
+         if (body != null) {
+            final UpdateResponse updateResponse = (UpdateResponse)body;
+            final String s = "1.0.0";
+            String versionName;
+            try {
+               readVersion: {
+                  // API 33 and later take the flags-object overload of getPackageInfo. Older
+                  // levels take the int overload.
+                  if (Build.VERSION.SDK_INT >= 33) {
+                     versionName = initActivity.getPackageManager().getPackageInfo(initActivity.getPackageName(), PackageFlags.none()).versionName;
+                     break readVersion;
+                  }
+                  versionName = initActivity.getPackageManager().getPackageInfo(initActivity.getPackageName(), 0).versionName;
+               }
+               // A missing or unreadable version name falls back to "1.0.0", so the comparison
+               // below always has a value.
+               if (versionName == null) {
+                  versionName = "1.0.0";
+               }
+            }
+            catch (Exception ex) {
+               versionName = s;
+            }
+            String title;
+            DialogClickListener onClickListener;
+            DismissClickListener onClickListener2;
+            // Plain string inequality, so any differing version shows the dialog, older or newer.
+            if (!versionName.equals(updateResponse.getLatestVersion())) {
+               final DialogBuilder builder = new DialogBuilder(initActivity);
+               final DialogParams params = (DialogParams)builder.params;
+               if (updateResponse.isMandatory()) {
+                  title = "Actualización Obligatoria";
+               }
+               else {
+                  title = "Nueva actualización disponible";
+               }
+               params.title = title;
+               params.message = updateResponse.getReleaseNotes();
+               // A mandatory update makes the dialog non-cancelable, so only its two buttons close
+               // it.
+               params.cancelable = (updateResponse.isMandatory() ^ true);
+               onClickListener = new DialogClickListener(initActivity, updateResponse, 0);
+               params.positiveText = "Actualizar";
+               params.positiveListener = onClickListener;
+               if (updateResponse.isMandatory()) {
+                  onClickListener2 = new DismissClickListener(initActivity, 0);
+                  params.negativeText = "Salir";
+                  params.negativeListener = onClickListener2;
+               }
+               else {
+                  onClickListener2 = new DismissClickListener(initActivity, 1);
+                  params.negativeText = "Ahora no";
+                  params.negativeListener = onClickListener2;
+               }
+               builder.create().show();
+               return;
+            }
+            // Set only when the installed name equals the latest version exactly.
+            initActivity.upToDate = true;
+            return;
+         }
+      }
+      initActivity.updateCheckRunning = false;
+   }
+
+   @Override
+   public void onError(final ApiCall call, final Throwable t) {
+      if (this.kind == 3) {
+         Toast.makeText((MainActivity)this.payload, "Error al desbloquear rutas", Toast.LENGTH_SHORT).show();
+         return;
+      }
+      final InitActivity initActivity = (InitActivity)this.payload;
+      initActivity.updateCheckRunning = false;
+      // 0 is Toast.LENGTH_SHORT.
+      Toast.makeText((Context)initActivity, (CharSequence)"Error al verificar actualización", 0).show();
+   }
+
+
+   /** A granted unlock closes the dialog and names the unlocked routes; a refusal gives its code. */
+   private void onUnlockAnswer(final ApiResponse response) {
+      final MainActivity activity = (MainActivity)this.payload;
+      if (response.raw.isSuccessful && response.body != null) {
+         final UnlockDeviceResponse answer = (UnlockDeviceResponse)response.body;
+         this.dialog.dismiss();
+         Toast.makeText(activity, "Rutas desbloqueadas: " + answer.getAllowedRoutes(), Toast.LENGTH_LONG).show();
+         return;
+      }
+      Toast.makeText(activity, "Desbloqueo rechazado (" + response.raw.code + ")", Toast.LENGTH_SHORT).show();
+   }
+}
