@@ -13,4 +13,10 @@ public final class Checks {
     public static void failWithValue(String message, Object value) {
         throw new IllegalArgumentException(message + value);
     }
+
+    public static void check(String message, boolean ok) {
+        if (!ok) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -4,19 +4,19 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 
-/** Keeps the plate chip's checked state in the main screen's view model. */
+/** The main screen's chip: lists show the composite code instead of the plate while it is checked. */
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final ComponentViewModel viewModel;
+    public final VehicleViewModel viewModel;
     public final Chip chip;
 
-    public ChipCheckedListener(ComponentViewModel viewModel, Chip chip) {
+    public ChipCheckedListener(VehicleViewModel viewModel, Chip chip) {
         this.viewModel = viewModel;
         this.chip = chip;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        viewModel.checked.setValue(isChecked);
+        viewModel.setUsePlaca(isChecked);
     }
 }

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.crm.asabus.R;
+import com.crm.asabus.data.model.Retraso;
 import com.crm.asabus.data.model.Route;
 import com.crm.asabus.data.model.RouteDetails;
 import com.crm.asabus.data.model.Vehicle;
@@ -14,20 +15,22 @@ import com.crm.asabus.ui.fragments.MainControlFragment;
 import com.crm.asabus.ui.fragments.MapFragment;
 import com.crm.asabus.ui.fragments.QrScannerFragment;
 
+import org.osmdroid.util.GeoPoint;
+
 import java.util.ArrayList;
 
 public final class FragmentAction extends ResultCallback
 {
 
-  public final HostFragment target;
+  public final BaseFragment target;
 
   /**
-   * 0 targets CodeFragment with a Vehicle, 1 MainControlFragment with a vehicle list, 2
+   * 0 targets CodeFragment with a Vehicle, 1 MainControlFragment with a delay list, 2
    * MapFragment with RouteDetails, anything else QrScannerFragment with a Vehicle.
    */
   public final int kind;
 
-  public FragmentAction( int kind, HostFragment target )
+  public FragmentAction( int kind, BaseFragment target )
   {
     this.kind = kind;
     this.target = target;
@@ -44,7 +47,7 @@ public final class FragmentAction extends ResultCallback
 
         CodeFragment fragment = (CodeFragment) target;
 
-        CoordinatorLayout layout = (CoordinatorLayout) fragment.binding.root;
+        CoordinatorLayout layout = (CoordinatorLayout) fragment.binding.first;
 
         ( (LiveValue) fragment.codeViewModel.state.route )
             .post( Route.getMinimalRoute( vehicle.getRuta(), vehicle.getGrupoId() ) );
@@ -66,7 +69,7 @@ public final class FragmentAction extends ResultCallback
       }
       case 1:
       {
-        ArrayList<Vehicle> vehicles = (ArrayList<Vehicle>) result;
+        ArrayList<Retraso> vehicles = (ArrayList<Retraso>) result;
 
         MainControlFragment fragment = (MainControlFragment) target;
 
@@ -74,9 +77,9 @@ public final class FragmentAction extends ResultCallback
         // list and progress bar and shows the no-data view.
         if( ! vehicles.isEmpty() )
         {
-          fragment.adapter.items = vehicles;
+          fragment.adapter.setRetrasoList( vehicles );
 
-          fragment.adapter.observers.notifyChanged();
+          fragment.adapter.notifyDataSetChanged();
 
           fragment.progressBar.setVisibility( View.GONE );
 
@@ -88,7 +91,7 @@ public final class FragmentAction extends ResultCallback
 
           fragment.progressBar.setVisibility( View.GONE );
 
-          fragment.noDataView.setVisibility( View.VISIBLE );
+          fragment.tvNoData.setVisibility( View.VISIBLE );
         }
         break;
       }
@@ -98,8 +101,8 @@ public final class FragmentAction extends ResultCallback
 
         MapFragment activity = (MapFragment) target;
 
-        ArrayList<MapPoint> pointsIda = new ArrayList<>();
-        ArrayList<MapPoint> pointsRet = new ArrayList<>();
+        ArrayList<GeoPoint> pointsIda = new ArrayList<>();
+        ArrayList<GeoPoint> pointsRet = new ArrayList<>();
 
         // Points come as flat latitude/longitude pairs
         double[] d1 = resultItem
@@ -113,7 +116,7 @@ public final class FragmentAction extends ResultCallback
           // (2,3) and ignores index 4.
           for( i = 0; i < d1.length - 1; i += 2 )
           {
-            pointsIda.add( new MapPoint( d1[ i ], d1[ i + 1 ] ) );
+            pointsIda.add( new GeoPoint( d1[ i ], d1[ i + 1 ] ) );
           }
         }
 
@@ -124,7 +127,7 @@ public final class FragmentAction extends ResultCallback
         {
           for( i = 0; i < d2.length - 1; i += 2 )
           {
-            pointsRet.add( new MapPoint( d2[ i ], d2[ i + 1 ] ) );
+            pointsRet.add( new GeoPoint( d2[ i ], d2[ i + 1 ] ) );
           }
         }
 
@@ -178,13 +181,13 @@ public final class FragmentAction extends ResultCallback
         super.onFailure( newName, newState );
 
         ( (CodeFragment) target )
-            .submitButton.setEnabled( true );
+            .btnCode.setEnabled( true );
         break;
       case 3:
         super.onFailure( newName, newState );
 
         ( (QrScannerFragment) target )
-            .codeScanned = false;
+            .codeAccepted = false;
         break;
       default:
         super.onFailure( newName, newState );

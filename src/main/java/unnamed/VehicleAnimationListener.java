@@ -6,9 +6,12 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.crm.asabus.R;
 import com.crm.asabus.data.model.Vehicle;
 import com.crm.asabus.ui.fragments.MapFragment;
+import com.crm.asabus.utilities.Utils;
 
 /**
  * Shows the details of a vehicle once the animation has ended.
@@ -64,12 +67,12 @@ public final class VehicleAnimationListener extends AnimatorListenerAdapter
     if( fragment.lastUpdateTimes[ index ] != 0 )
     {
       String formattedDate =
-          TimeFormat.format( fragment
+          Utils.formatUnixToHour( fragment
               .lastUpdateTimes[ index ] );
 
       fragment.timeText
           .setText( fragment
-              .requireResources()
+              .getResources()
               .getString(
                   R.string.msg_last_update,
                   formattedDate ) );
@@ -86,7 +89,7 @@ public final class VehicleAnimationListener extends AnimatorListenerAdapter
 
             ColorStateList.valueOf(
 
-                ColorLookup.get(
+                ContextCompat.getColor(
 
                     fragment.requireContext(),
 
@@ -101,7 +104,7 @@ public final class VehicleAnimationListener extends AnimatorListenerAdapter
 
             ColorStateList.valueOf(
 
-                ColorLookup.get(
+                ContextCompat.getColor(
 
                     fragment.requireContext(),
 

@@ -8,7 +8,7 @@ public final class ViewBinder {
     private ViewBinder() {
     }
 
-    public static View findChild(View root, int id) {
+    public static <T extends View> T findChild(View root, int id) {
         return root.findViewById(id);
     }
 }

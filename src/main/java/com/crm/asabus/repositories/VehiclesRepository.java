@@ -7,6 +7,7 @@
  */
 package com.crm.asabus.repositories;
 
+import unnamed.LiveValue;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -23,7 +24,7 @@ public class VehiclesRepository {
     private static final String TAG = "CRM_VEHICLESREPOSITORY";
 
     private final MutableLiveData<ArrayList<Vehicle>> vehiclesListMutable = new MutableLiveData<>();
-    private final MutableLiveData<Vehicle> selectedVehicleMutable = new MutableLiveData<>();
+    private final MutableLiveData<Vehicle> selectedVehicleMutable = new LiveValue<>();
 
     public static synchronized VehiclesRepository getInstance() {
         if (instance == null) {
@@ -63,7 +64,7 @@ public class VehiclesRepository {
      * compareTo against the stored vehicle is nonzero; otherwise it logs and returns false.
      * newVehicle must be non-null, or isDefault throws.
      */
-    private boolean evaluateVehicle(@NonNull Vehicle newVehicle){
+    public boolean evaluateVehicle(@NonNull Vehicle newVehicle){
         if(!newVehicle.isDefault()){
             Vehicle oldVehicle = selectedVehicleMutable.getValue();
             if(oldVehicle != null){

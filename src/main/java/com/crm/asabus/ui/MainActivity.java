@@ -41,7 +41,7 @@ import unnamed.Checks;
 import unnamed.ChipCheckedListener;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
-import unnamed.ComponentViewModel;
+import unnamed.VehicleViewModel;
 import unnamed.DecorViewHolder;
 import unnamed.DialogBuilder;
 import unnamed.DialogParams;
@@ -85,13 +85,13 @@ public class MainActivity extends ActivityRef {
         PlateViewModel viewModel = (PlateViewModel) viewModelProvider.getModel(viewModelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelName));
         ModelProvider componentProvider = new ModelProvider(getViewModelStore(), getDefaultFactory(), getDefaultExtras());
-        ClassRef componentClass = ClassRefs.of(ComponentViewModel.class);
+        ClassRef componentClass = ClassRefs.of(VehicleViewModel.class);
         String componentName = componentClass.qualifiedName();
         if (componentName == null) {
             Checks.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
-        ComponentViewModel componentViewModel = (ComponentViewModel) componentProvider.getModel(componentClass,
+        VehicleViewModel componentViewModel = (VehicleViewModel) componentProvider.getModel(componentClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(componentName));
         Chip chipRef;
         NavigationView navigationRef;

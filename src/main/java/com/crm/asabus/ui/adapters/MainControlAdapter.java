@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.crm.asabus.R;
-import com.crm.asabus.model.Retraso;
+import com.crm.asabus.data.model.Retraso;
 import com.crm.asabus.utilities.Utils;
 import com.crm.asabus.viewmodels.CodificationViewModel;
 

@@ -1,5 +1,11 @@
 package com.crm.asabus.ui.fragments;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.Checks;
+import unnamed.Preconditions;
+import unnamed.ViewBinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,20 +21,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.BaseFragment;
-import unnamed.BindingErrors;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.CodeClickListener;
 import unnamed.CodeViewModel;
-import unnamed.Errors;
 import unnamed.FabClickListener;
-import unnamed.ModelExtras;
-import unnamed.ModelFactory;
 import unnamed.ModelOwner;
-import unnamed.ModelStore;
 import unnamed.SessionViewModel;
 import unnamed.SharedHolder;
-import unnamed.ViewFinder;
 
 /**
  * Screen with a code field, a submit button and a button that opens the QR fragment. It shares
@@ -55,9 +55,9 @@ public class CodeFragment extends BaseFragment {
         int id = R.id.btnCode;
 
 
-        MaterialButton btnM = (MaterialButton) ViewFinder.findChildViewById(view, id);
+        MaterialButton btnM = (MaterialButton) ViewBinder.findChild(view, id);
         if (btnM == null) {
-            BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
         }
 
@@ -65,9 +65,9 @@ public class CodeFragment extends BaseFragment {
         id = R.id.etCode;
 
 
-        TextInputEditText etCodeM = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+        TextInputEditText etCodeM = (TextInputEditText) ViewBinder.findChild(view, id);
         if (etCodeM == null) {
-            BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
         }
 
@@ -75,9 +75,9 @@ public class CodeFragment extends BaseFragment {
         id = R.id.fabToQrFragment;
 
 
-        FloatingActionButton fabM = (FloatingActionButton) ViewFinder.findChildViewById(view, id);
+        FloatingActionButton fabM = (FloatingActionButton) ViewBinder.findChild(view, id);
         if (fabM == null) {
-            BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
         }
 
@@ -87,9 +87,9 @@ public class CodeFragment extends BaseFragment {
         id = R.id.textView6;
 
 
-        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(view, id);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBinder.findChild(view, id);
         if (materialTextView == null) {
-            BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
         }
 
@@ -99,9 +99,9 @@ public class CodeFragment extends BaseFragment {
 
         ModelOwner ownerActivity = this.owner();
 
-        ModelStore store = ownerActivity.getViewModelStore();
-        ModelFactory factory = ownerActivity.getDefaultFactory();
-        ModelExtras extras = ownerActivity.getDefaultExtras();
+        ViewModelStore store = ownerActivity.getViewModelStore();
+        ViewModelProvider.Factory factory = ownerActivity.getDefaultFactory();
+        CreationExtras extras = ownerActivity.getDefaultExtras();
         SharedHolder tempProvider = new SharedHolder(store, factory, extras);
         // The key is prefix plus qualified class name, the same form ViewModelProvider builds for
         // a default get(). Any code that asks the owner's store for SessionViewModel therefore
@@ -115,9 +115,9 @@ public class CodeFragment extends BaseFragment {
             this.sessionViewModel = (SessionViewModel) tempProvider.get(classRef, key.concat(className));
             ownerActivity = this.owner();
 
-            ModelStore store1 = ownerActivity.getViewModelStore();
-            ModelFactory factory1 = ownerActivity.getDefaultFactory();
-            ModelExtras extras1 = ownerActivity.getDefaultExtras();
+            ViewModelStore store1 = ownerActivity.getViewModelStore();
+            ViewModelProvider.Factory factory1 = ownerActivity.getDefaultFactory();
+            CreationExtras extras1 = ownerActivity.getDefaultExtras();
             SharedHolder tempProvider1 = new SharedHolder(store1, factory1, extras1);
             String key1 = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
             ClassRef classRef1 = ClassRefs.of(CodeViewModel.class);
@@ -133,12 +133,12 @@ public class CodeFragment extends BaseFragment {
                 ((FloatingActionButton) binding.fourth).setOnClickListener(new FabClickListener(0, this));
                 return fc;
             } else {
-                Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                Checks.fail("Local and anonymous classes can not be ViewModels");
                 return null;
             }
 
         } else {
-            Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return null;
         }
 

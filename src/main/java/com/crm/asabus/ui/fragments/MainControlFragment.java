@@ -1,5 +1,10 @@
 package com.crm.asabus.ui.fragments;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.crm.asabus.ui.adapters.MainControlAdapter;
+import unnamed.Checks;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,14 +26,9 @@ import unnamed.BaseFragment;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.ControlObserver;
-import unnamed.DelayAdapter;
-import unnamed.Errors;
 import unnamed.FragmentAction;
 import unnamed.FragmentHost;
-import unnamed.ModelExtras;
-import unnamed.ModelFactory;
 import unnamed.ModelOwner;
-import unnamed.ModelStore;
 import unnamed.RefreshListener;
 import unnamed.SessionViewModel;
 import unnamed.SharedHolder;
@@ -39,7 +39,7 @@ import unnamed.VehicleViewModel;
  * and vehicle ViewModels.
  */
 public class MainControlFragment extends BaseFragment {
-    public DelayAdapter adapter;
+    public MainControlAdapter adapter;
     public ProgressBar progressBar;
     public RecyclerView recyclerView;
     public TextView tvNoData;
@@ -77,9 +77,9 @@ public class MainControlFragment extends BaseFragment {
         this.recyclerView = view.findViewById(R.id.recPrincipal);
 
         ModelOwner ownerActivity = this.owner();
-        ModelStore store = ownerActivity.getViewModelStore();
-        ModelFactory factory = ownerActivity.getDefaultFactory();
-        ModelExtras extras = ownerActivity.getDefaultExtras();
+        ViewModelStore store = ownerActivity.getViewModelStore();
+        ViewModelProvider.Factory factory = ownerActivity.getDefaultFactory();
+        CreationExtras extras = ownerActivity.getDefaultExtras();
         SharedHolder tempProvider = new SharedHolder(store, factory, extras);
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
         ClassRef classRef = ClassRefs.of(SessionViewModel.class);
@@ -89,9 +89,9 @@ public class MainControlFragment extends BaseFragment {
         if ((className = classRef.qualifiedName()) != null) {
             SessionViewModel sessViewModel =(SessionViewModel)  tempProvider.get(classRef, key.concat(className));
             ModelOwner ownerActivity1 = this.owner();
-            ModelStore store1 = ownerActivity1.getViewModelStore();
-            ModelFactory factory1 = ownerActivity1.getDefaultFactory();
-            ModelExtras extras1 = ownerActivity1.getDefaultExtras();
+            ViewModelStore store1 = ownerActivity1.getViewModelStore();
+            ViewModelProvider.Factory factory1 = ownerActivity1.getDefaultFactory();
+            CreationExtras extras1 = ownerActivity1.getDefaultExtras();
             SharedHolder tempProvider1 = new SharedHolder(store1, factory1, extras1);
             String key1 = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
             ClassRef classRef1 = ClassRefs.of(VehicleViewModel.class);
@@ -100,9 +100,9 @@ public class MainControlFragment extends BaseFragment {
                 VehicleViewModel vhcViewModel = (VehicleViewModel) tempProvider1.get(classRef1, key1.concat(className1));
                 // The adapter starts empty and is filled later. It holds the shared
                 // VehicleViewModel.
-                this.adapter = new DelayAdapter(new ArrayList<>(), vhcViewModel);
+                this.adapter = new MainControlAdapter(new ArrayList<>(), vhcViewModel);
                 this.recyclerView.setAdapter(this.adapter);
-                this.recyclerView.setLayoutManager(new LinearLayoutManager());
+                this.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
                 this.progressBar.setVisibility(View.VISIBLE);
                 // INVISIBLE rather than GONE keeps the list's space in the layout while the
                 // progress bar shows.
@@ -114,11 +114,11 @@ public class MainControlFragment extends BaseFragment {
                 vhcViewModel.liveData.observe(this.viewLifecycleOwner(), new ControlObserver(this, 1));
                 return view;
             } else {
-                Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                Checks.fail("Local and anonymous classes can not be ViewModels");
                 return null;
             }
         } else {
-            Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return null;
         }
     }

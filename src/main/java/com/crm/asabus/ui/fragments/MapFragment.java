@@ -26,6 +26,11 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.crm.asabus.R;
 import com.crm.asabus.data.model.Vehicle;
@@ -35,39 +40,29 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.Map;
 
+import org.osmdroid.api.IMapController;
+import org.osmdroid.config.Configuration;
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
+import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Polyline;
 
 import unnamed.BaseFragment;
+import unnamed.Checks;
+import unnamed.ModelOwner;
+import unnamed.Preconditions;
+import unnamed.ViewBinder;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
-import unnamed.ConfigProvider;
-import unnamed.Failures;
-import unnamed.FileChecks;
-import unnamed.GeoCoordinate;
 import unnamed.GpsLocationListener;
-import unnamed.MapConfig;
-import unnamed.MapControl;
-import unnamed.MapControllerImpl;
-import unnamed.MapMarker;
 import unnamed.MapViewModel;
-import unnamed.ModelExtras;
-import unnamed.ModelFactory;
 import unnamed.ModelProvider;
-import unnamed.ModelStore;
-import unnamed.NullFailures;
-import unnamed.OverlayManagerImpl;
-import unnamed.PermissionCompat;
-import unnamed.PolylineOverlay;
-import unnamed.ResourcesHelper;
-import unnamed.ReversedOverlays;
 import unnamed.SharedClickListener;
 import unnamed.SharedObserver;
 import unnamed.SharedRunnable;
-import unnamed.TileSources;
 import unnamed.VehicleButtonListener;
 import unnamed.VehicleRefreshRunnable;
-import unnamed.ViewFinder;
-import unnamed.ViewModelOwner;
 
 public class MapFragment extends BaseFragment {
 
@@ -93,8 +88,8 @@ public class MapFragment extends BaseFragment {
     public LocationManager locationManager;
 
     public org.osmdroid.views.MapView mapView;
-    public PolylineOverlay redPolyline;
-    public PolylineOverlay bluePolyline;
+    public Polyline redPolyline;
+    public Polyline bluePolyline;
 
     public boolean menuExpanded = false;
 
@@ -103,11 +98,11 @@ public class MapFragment extends BaseFragment {
      */
     public Handler handler = new Handler(Looper.getMainLooper());
 
-    public final MapMarker[] vehicleMarkers = new MapMarker[NUM_VEHICLES];
+    public final Marker[] vehicleMarkers = new Marker[NUM_VEHICLES];
     public Vehicle[] vehicles = new Vehicle[NUM_VEHICLES];
 
-    public GeoCoordinate[] previousPoints = new GeoCoordinate[NUM_VEHICLES];
-    public GeoCoordinate[] currentPoints = new GeoCoordinate[NUM_VEHICLES];
+    public GeoPoint[] previousPoints = new GeoPoint[NUM_VEHICLES];
+    public GeoPoint[] currentPoints = new GeoPoint[NUM_VEHICLES];
 
     /**
      * Epoch seconds of each vehicle's last update. 0 means none yet.
@@ -134,12 +129,7 @@ public class MapFragment extends BaseFragment {
         super.onResume();
 
         // Requires mapView, which is set only when onCreateView completes.
-        OverlayManagerImpl overlayManager = (OverlayManagerImpl) mapView.getOverlayManager();
-        Iterator iterator = new ReversedOverlays(overlayManager).iterator();
-        while (iterator.hasNext()) {
-            // The overlays' own resume hooks do nothing
-            iterator.next();
-        }
+        mapView.onResume();
 
     }
 
@@ -147,19 +137,14 @@ public class MapFragment extends BaseFragment {
     public final void onPause() {
         super.onPause();
 
-        OverlayManagerImpl overlayManager = (OverlayManagerImpl) mapView.getOverlayManager();
-        Iterator iterator = new ReversedOverlays(overlayManager).iterator();
-        while (iterator.hasNext()) {
-            // The overlays' own pause hooks do nothing
-            iterator.next();
-        }
+        mapView.onPause();
 
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        mapView.b();
+        mapView.onDetach();
         // A null token removes every pending callback and message. This stops timeoutTask and
         // refreshTask from running against a destroyed view.
         handler.removeCallbacksAndMessages(null);
@@ -184,14 +169,14 @@ public class MapFragment extends BaseFragment {
      * the vehicle is stored only after its title is built.
      */
     public final void updateVehicleMarker(int index, Vehicle v) {
-        vehicleMarkers[index].alpha = 1f;
+        vehicleMarkers[index].setAlpha(1f);
         countTexts[index].setText(v.getCodigoCompuesto());
-        vehicleMarkers[index].title = getResources()
+        vehicleMarkers[index].setTitle(getResources()
                 .getString(R.string.msg_markers,
                         v.getCodigoCompuesto(),
                         v.getPlaca(),
                         v.getGrupoId(),
-                        v.getRuta());
+                        v.getRuta()));
         // Stored last, so vehicles[index] holds the vehicle whose data is now on screen.
         vehicles[index] = v;
     }
@@ -214,102 +199,102 @@ public class MapFragment extends BaseFragment {
         bindViews:
         {
             missingId = R.id.fab;
-            FloatingActionButton fab0 = (FloatingActionButton) ViewFinder.findChildViewById(root, R.id.fab);
+            FloatingActionButton fab0 = (FloatingActionButton) ViewBinder.findChild(root, R.id.fab);
             if (fab0 == null) {
                 break bindViews;
             }
             missingId = R.id.fab1;
-            FloatingActionButton fab1 = (FloatingActionButton) ViewFinder.findChildViewById(root, R.id.fab1);
+            FloatingActionButton fab1 = (FloatingActionButton) ViewBinder.findChild(root, R.id.fab1);
             if (fab1 == null) {
                 break bindViews;
             }
             missingId = R.id.fab2;
-            FloatingActionButton fab2 = (FloatingActionButton) ViewFinder.findChildViewById(root, R.id.fab2);
+            FloatingActionButton fab2 = (FloatingActionButton) ViewBinder.findChild(root, R.id.fab2);
             if (fab2 == null) {
                 break bindViews;
             }
             missingId = R.id.fab3;
-            FloatingActionButton fab3 = (FloatingActionButton) ViewFinder.findChildViewById(root, R.id.fab3);
+            FloatingActionButton fab3 = (FloatingActionButton) ViewBinder.findChild(root, R.id.fab3);
             if (fab3 == null) {
                 break bindViews;
             }
             missingId = R.id.fab4;
-            FloatingActionButton fab4 = (FloatingActionButton) ViewFinder.findChildViewById(root, R.id.fab4);
+            FloatingActionButton fab4 = (FloatingActionButton) ViewBinder.findChild(root, R.id.fab4);
             if (fab4 == null) {
                 break bindViews;
             }
             missingId = R.id.fab5;
-            FloatingActionButton fab5 = (FloatingActionButton) ViewFinder.findChildViewById(root, R.id.fab5);
+            FloatingActionButton fab5 = (FloatingActionButton) ViewBinder.findChild(root, R.id.fab5);
             if (fab5 == null) {
                 break bindViews;
             }
-            Guideline guideline = (Guideline) ViewFinder.findChildViewById(root, R.id.guideline);
-            Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(root, R.id.guideline3);
+            Guideline guideline = (Guideline) ViewBinder.findChild(root, R.id.guideline);
+            Guideline guideline3 = (Guideline) ViewBinder.findChild(root, R.id.guideline3);
             missingId = R.id.imageView3;
-            if ((ImageView) ViewFinder.findChildViewById(root, R.id.imageView3) == null) {
+            if ((ImageView) ViewBinder.findChild(root, R.id.imageView3) == null) {
                 break bindViews;
             }
             missingId = R.id.info_layout;
-            ConstraintLayout infoLayoutView = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.info_layout);
+            ConstraintLayout infoLayoutView = (ConstraintLayout) ViewBinder.findChild(root, R.id.info_layout);
             if (infoLayoutView == null) {
                 break bindViews;
             }
             missingId = R.id.linearLayout;
-            if ((LinearLayout) ViewFinder.findChildViewById(root, R.id.linearLayout) == null) {
+            if ((LinearLayout) ViewBinder.findChild(root, R.id.linearLayout) == null) {
                 break bindViews;
             }
             missingId = R.id.map;
-            MapView map = (MapView) ViewFinder.findChildViewById(root, R.id.map);
+            MapView map = (MapView) ViewBinder.findChild(root, R.id.map);
             if (map == null) {
                 break bindViews;
             }
             missingId = R.id.scrollView2;
-            if ((ScrollView) ViewFinder.findChildViewById(root, R.id.scrollView2) == null) {
+            if ((ScrollView) ViewBinder.findChild(root, R.id.scrollView2) == null) {
                 break bindViews;
             }
-            ConstraintLayout signalLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.signal_layout);
+            ConstraintLayout signalLayout = (ConstraintLayout) ViewBinder.findChild(root, R.id.signal_layout);
             missingId = R.id.tvDetalles;
-            TextView tvDetalles = (TextView) ViewFinder.findChildViewById(root, R.id.tvDetalles);
+            TextView tvDetalles = (TextView) ViewBinder.findChild(root, R.id.tvDetalles);
             if (tvDetalles == null) {
                 break bindViews;
             }
             missingId = R.id.tvHora;
-            TextView tvHora = (TextView) ViewFinder.findChildViewById(root, R.id.tvHora);
+            TextView tvHora = (TextView) ViewBinder.findChild(root, R.id.tvHora);
             if (tvHora == null) {
                 break bindViews;
             }
             missingId = R.id.tvInfNumero;
-            TextView tvInfNumero = (TextView) ViewFinder.findChildViewById(root, R.id.tvInfNumero);
+            TextView tvInfNumero = (TextView) ViewBinder.findChild(root, R.id.tvInfNumero);
             if (tvInfNumero == null) {
                 break bindViews;
             }
             missingId = R.id.tvMaxNumero;
-            TextView tvMaxNumero = (TextView) ViewFinder.findChildViewById(root, R.id.tvMaxNumero);
+            TextView tvMaxNumero = (TextView) ViewBinder.findChild(root, R.id.tvMaxNumero);
             if (tvMaxNumero == null) {
                 break bindViews;
             }
             missingId = R.id.tvMedNumero;
-            TextView tvMedNumero = (TextView) ViewFinder.findChildViewById(root, R.id.tvMedNumero);
+            TextView tvMedNumero = (TextView) ViewBinder.findChild(root, R.id.tvMedNumero);
             if (tvMedNumero == null) {
                 break bindViews;
             }
             missingId = R.id.tvMinNumero;
-            TextView tvMinNumero = (TextView) ViewFinder.findChildViewById(root, R.id.tvMinNumero);
+            TextView tvMinNumero = (TextView) ViewBinder.findChild(root, R.id.tvMinNumero);
             if (tvMinNumero == null) {
                 break bindViews;
             }
             missingId = R.id.tvNumero;
-            TextView tvNumero = (TextView) ViewFinder.findChildViewById(root, R.id.tvNumero);
+            TextView tvNumero = (TextView) ViewBinder.findChild(root, R.id.tvNumero);
             if (tvNumero == null) {
                 break bindViews;
             }
             missingId = R.id.tvPlaca;
-            TextView tvPlaca = (TextView) ViewFinder.findChildViewById(root, R.id.tvPlaca);
+            TextView tvPlaca = (TextView) ViewBinder.findChild(root, R.id.tvPlaca);
             if (tvPlaca == null) {
                 break bindViews;
             }
             missingId = R.id.tvSupNumero;
-            TextView tvSupNumero = (TextView) ViewFinder.findChildViewById(root, R.id.tvSupNumero);
+            TextView tvSupNumero = (TextView) ViewBinder.findChild(root, R.id.tvSupNumero);
             if (tvSupNumero == null) {
                 break bindViews;
             }
@@ -319,169 +304,19 @@ public class MapFragment extends BaseFragment {
             // 1. CONFIGURACIÓN (OsmdroidConfig)
             // =========================================================
             Context ctx = rootLayout.getContext();
-            MapConfig config = ConfigProvider.get();
-            // packageName + "_preferences" is the same file Android uses for default shared
-            // preferences.
+            // osmdroid's configuration, loaded from and saved to the default preferences file.
             SharedPreferences sharedPreferences = ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-            java.util.HashMap<String, String> headers = config.httpHeaders;
-
-            // Establecer User Agent mínimo
-            String userAgent = ctx.getPackageName();
-            try {
-                PackageInfo pi = ctx.getPackageManager().getPackageInfo(userAgent, PackageManager.GET_META_DATA);
-                // Example: "com.crm.asabus/12". If the package lookup fails, the bare package name
-                // is kept.
-                userAgent += "/" + pi.versionCode;
-            } catch (PackageManager.NameNotFoundException e) { /* Ignorado */ }
-            config.versionedUserAgent = userAgent;
-
-            // Configurar carpetas base y caché
-            if (sharedPreferences.getString("osmdroid.basePath", null) != null && new File(sharedPreferences.getString("osmdroid.basePath", null)).exists()) {
-                config.basePath = new File(sharedPreferences.getString("osmdroid.basePath", config.getBasePath(ctx).getAbsolutePath()));
-                config.cachePath = new File(sharedPreferences.getString("osmdroid.cachePath", config.getCachePath(ctx).getAbsolutePath()));
-
-                // Cargar preferencias
-                config.debugMode = sharedPreferences.getBoolean("osmdroid.DebugMode", config.debugMode);
-                config.debugDownloading = sharedPreferences.getBoolean("osmdroid.DebugDownloading", config.debugDownloading);
-                config.debugMapView = sharedPreferences.getBoolean("osmdroid.DebugMapView", config.debugMapView);
-                config.debugTileProvider = sharedPreferences.getBoolean("osmdroid.DebugTileProvider", config.debugTileProvider);
-                config.hardwareAcceleration = sharedPreferences.getBoolean("osmdroid.HardwareAcceleration", config.hardwareAcceleration);
-                config.userAgentValue = sharedPreferences.getString("osmdroid.userAgentValue", ctx.getPackageName());
-
-                // Cargar headers adicionales
-                if (headers != null) {
-                    // Headers are rebuilt from preferences rather than merged. The key
-                    // "osmdroid.additionalHttpRequestProperty.X" becomes header "X".
-                    headers.clear();
-                    for (final String key : sharedPreferences.getAll().keySet()) {
-                        if (key != null && key.startsWith("osmdroid.additionalHttpRequestProperty.")) {
-                            headers.put(key.substring("osmdroid.additionalHttpRequestProperty.".length()), sharedPreferences.getString(key, null));
-                        }
-                    }
-                }
-
-                config.gpsWaitTime = sharedPreferences.getLong("osmdroid.gpsWaitTime", config.gpsWaitTime);
-                // Preferences hold ints, and the cast to short keeps only the low 16 bits.
-                // Example: a stored 40000 becomes -25536.
-                config.tileDownloadThreads = (short) sharedPreferences.getInt("osmdroid.tileDownloadThreads", config.tileDownloadThreads);
-                config.tileFileSystemThreads = (short) sharedPreferences.getInt("osmdroid.tileFileSystemThreads", config.tileFileSystemThreads);
-                config.tileDownloadMaxQueueSize = (short) sharedPreferences.getInt("osmdroid.tileDownloadMaxQueueSize", config.tileDownloadMaxQueueSize);
-                config.tileFileSystemMaxQueueSize = (short) sharedPreferences.getInt("osmdroid.tileFileSystemMaxQueueSize", config.tileFileSystemMaxQueueSize);
-
-                long expirationDuration = sharedPreferences.getLong("osmdroid.ExpirationExtendedDuration", config.expirationExtendedDuration);
-                // A negative stored duration is clamped to 0.
-                config.expirationExtendedDuration = (expirationDuration < 0) ? 0 : expirationDuration;
-
-                config.mapViewRecycler = sharedPreferences.getBoolean("osmdroid.mapViewRecycler", config.mapViewRecycler);
-                config.zoomSpeedDefault = sharedPreferences.getInt("osmdroid.ZoomSpeedDefault", config.zoomSpeedDefault);
-                config.animationSpeedShort = sharedPreferences.getInt("osmdroid.animationSpeedShort", config.animationSpeedShort);
-                config.cacheTileOvershoot = (short) sharedPreferences.getInt("osmdroid.cacheTileOvershoot", config.cacheTileOvershoot);
-                config.followRedirects = sharedPreferences.getBoolean("osmdroid.TileDownloaderFollowRedirects", config.followRedirects);
-                // This falls back to false, not to the current config value, when the key is
-                // absent.
-                config.enforceTileSystemBounds = sharedPreferences.getBoolean("osmdroid.enforceTileSystemBounds", false);
-
-                if (sharedPreferences.contains("osmdroid.ExpirationOverride")) {
-                    long val = sharedPreferences.getLong("osmdroid.ExpirationOverride", -1);
-                    // -1 is the stored sentinel for "no override". The first-use branch writes
-                    // this key only when an override exists.
-                    config.expirationOverride = (val == -1) ? null : val;
-                }
-
-            } else {
-                // Configuración inicial (primer uso): ---------------------------------
-                File dir = config.getBasePath(ctx);
-                File cache = config.getCachePath(ctx);
-
-                // Validar permisos y existencia de la carpeta
-                if (!dir.exists() || !FileChecks.isWritable(dir)) {
-                    dir = new File(ctx.getFilesDir(), "osmdroid");
-                    cache = new File(dir, "tiles");
-                    cache.mkdirs();
-                }
-
-                // Guardar rutas iniciales
-                SharedPreferences.Editor edit = sharedPreferences.edit();
-                edit.putString("osmdroid.basePath", dir.getAbsolutePath());
-                edit.putString("osmdroid.cachePath", cache.getAbsolutePath());
-                edit.apply();
-
-                config.basePath = dir;
-                config.cachePath = cache;
-
-                // Establecer User Agent y guardar todas las preferencias
-                config.userAgentValue = ctx.getPackageName();
-
-                // The second editor writes the full snapshot of config, including the paths just
-                // set above.
-                SharedPreferences.Editor edit2 = sharedPreferences.edit();
-                edit2.putString("osmdroid.basePath", config.getBasePath(null).getAbsolutePath());
-                edit2.putString("osmdroid.cachePath", config.getCachePath(null).getAbsolutePath());
-                edit2.putBoolean("osmdroid.DebugMode", config.debugMode);
-                edit2.putBoolean("osmdroid.DebugDownloading", config.debugDownloading);
-                edit2.putBoolean("osmdroid.DebugMapView", config.debugMapView);
-                edit2.putBoolean("osmdroid.DebugTileProvider", config.debugTileProvider);
-                edit2.putBoolean("osmdroid.HardwareAcceleration", config.hardwareAcceleration);
-                edit2.putBoolean("osmdroid.TileDownloaderFollowRedirects", config.followRedirects);
-                edit2.putString("osmdroid.userAgentValue", config.userAgentValue);
-
-                // Old header keys are removed before the current headers are written, so a header
-                // dropped from config does not come back on the next load.
-                for (String key : sharedPreferences.getAll().keySet()) {
-                    if (key.startsWith("osmdroid.additionalHttpRequestProperty.")) {
-                        edit2.remove(key);
-                    }
-                }
-
-                for (Map.Entry<String, String> e : headers.entrySet()) {
-                    edit2.putString("osmdroid.additionalHttpRequestProperty." + e.getKey(), e.getValue());
-                }
-
-                edit2.putLong("osmdroid.gpsWaitTime", config.gpsWaitTime);
-                edit2.putInt("osmdroid.cacheMapTileCount", config.cacheMapTileCount);
-                edit2.putInt("osmdroid.tileDownloadThreads", config.tileDownloadThreads);
-                edit2.putInt("osmdroid.tileFileSystemThreads", config.tileFileSystemThreads);
-                edit2.putInt("osmdroid.tileDownloadMaxQueueSize", config.tileDownloadMaxQueueSize);
-                edit2.putInt("osmdroid.tileFileSystemMaxQueueSize", config.tileFileSystemMaxQueueSize);
-                edit2.putLong("osmdroid.ExpirationExtendedDuration", config.expirationExtendedDuration);
-
-                if (config.expirationOverride != null) {
-                    edit2.putLong("osmdroid.ExpirationOverride", config.expirationOverride);
-                }
-
-                edit2.putInt("osmdroid.ZoomSpeedDefault", config.zoomSpeedDefault);
-                edit2.putInt("osmdroid.animationSpeedShort", config.animationSpeedShort);
-                edit2.putBoolean("osmdroid.mapViewRecycler", config.mapViewRecycler);
-                edit2.putInt("osmdroid.cacheTileOvershoot", config.cacheTileOvershoot);
-                edit2.putBoolean("osmdroid.enforceTileSystemBounds", config.enforceTileSystemBounds);
-                edit2.apply();
-            }
-
-            // Lógica final de tamaño de caché
-            File cacheFile = new File(new StringBuilder().append(config.getCachePath(null).getAbsolutePath()).append(File.separator).append("cache.db").toString());
-            long cache_size = 0;
-            if (cacheFile.exists()) {
-                cache_size = cacheFile.length();
-            }
-
-            long cache_available = config.getCachePath(null).getFreeSpace();
-            // Only lowers the limits and never raises them. The existing cache.db counts as space
-            // the cache may reuse. Example: 1,000 MB free plus a 200 MB cache.db against a 2,000
-            // MB limit gives a max of 1,140 MB (95%) and a trim target of 1,080 MB (90%).
-            if (config.tileFileSystemCacheMaxBytes > cache_available + cache_size) {
-                config.tileFileSystemCacheMaxBytes = (long) ((cache_available + cache_size) * 0.95);
-                config.tileFileSystemCacheTrimBytes = (long) ((cache_available + cache_size) * 0.9);
-            }
+            Configuration.getInstance().load(ctx, sharedPreferences);
             // 2. PERMISO Y SERVICIO LOCATION MANAGER
-            ConfigProvider.get().userAgentValue = ctx.getPackageName();
+            Configuration.getInstance().setUserAgentValue(ctx.getPackageName());
 
             // Lifts StrictMode thread-policy checks for the current (main) thread from here on.
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
 
             locationManager = (LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE);
 
-            if (PermissionCompat.checkSelfPermission(ctx, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                    PermissionCompat.checkSelfPermission(ctx, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(ctx, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(ctx, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // The activity may already be gone, and then nothing is shown or finished.
                 Activity activity = host == null ? null : host.activity;
                 if (activity != null) {
@@ -497,28 +332,28 @@ public class MapFragment extends BaseFragment {
             handler.post(refreshTask);
 
             // 4. VIEWMODEL Y OBSERVADOR (ACTUALIZACIÓN DE DATOS)
-            ViewModelOwner owner = requireActivity();
-            ModelStore store = owner.getViewModelStore();
-            ModelFactory factory = owner.getDefaultViewModelProviderFactory();
-            ModelExtras extras = owner.getDefaultViewModelCreationExtras();
+            ModelOwner owner = owner();
+            ViewModelStore store = owner.getViewModelStore();
+            ViewModelProvider.Factory factory = owner.getDefaultFactory();
+            CreationExtras extras = owner.getDefaultExtras();
             ModelProvider provider = new ModelProvider(store, factory, extras);
-            ClassRef modelClass = ClassRefs.classOf(MapViewModel.class);
-            String modelName = modelClass.getQualifiedName();
+            ClassRef modelClass = ClassRefs.of(MapViewModel.class);
+            String modelName = modelClass.qualifiedName();
             // Local and anonymous classes have no qualified name, so they cannot form the key.
             if (modelName == null) {
-                Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
+                Checks.fail("Local and anonymous classes can not be ViewModels");
                 return null;
             }
-            MapViewModel viewModel = (MapViewModel) provider.get(modelClass,
+            MapViewModel viewModel = (MapViewModel) provider.getModel(modelClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelName));
             // Bound to the view lifecycle, so updates stop when the view is destroyed. LiveData
             // delivers only to started observers, which is after this method returns.
             viewModel.source.liveData.observe(getViewLifecycleOwner(), new SharedObserver(3, this));
 
             mapView = map;
-            redPolyline = new PolylineOverlay();
-            bluePolyline = new PolylineOverlay();
-            MapControl mapController = mapView.getController();
+            redPolyline = new Polyline();
+            bluePolyline = new Polyline();
+            IMapController mapController = mapView.getController();
             detailsText = tvDetalles;
             plateText = tvPlaca;
             numberText = tvNumero;
@@ -542,25 +377,25 @@ public class MapFragment extends BaseFragment {
 
             // Salvar drawables originales
             baseMarkerDrawables = new Drawable[]{
-                    ResourcesHelper.getDrawable(getResources(), R.drawable.ic_marcador_base_inf_1, null),
-                    ResourcesHelper.getDrawable(getResources(), R.drawable.ic_marcador_base_inf_2, null),
-                    ResourcesHelper.getDrawable(getResources(), R.drawable.ic_marcador_base_main, null),
-                    ResourcesHelper.getDrawable(getResources(), R.drawable.ic_marcador_base_sup_1, null),
-                    ResourcesHelper.getDrawable(getResources(), R.drawable.ic_marcador_base_sup_2, null)
+                    ResourcesCompat.getDrawable(getResources(), R.drawable.ic_marcador_base_inf_1, null),
+                    ResourcesCompat.getDrawable(getResources(), R.drawable.ic_marcador_base_inf_2, null),
+                    ResourcesCompat.getDrawable(getResources(), R.drawable.ic_marcador_base_main, null),
+                    ResourcesCompat.getDrawable(getResources(), R.drawable.ic_marcador_base_sup_1, null),
+                    ResourcesCompat.getDrawable(getResources(), R.drawable.ic_marcador_base_sup_2, null)
             };
             questionMarkerDrawables = new Drawable[]{
-                    ResourcesHelper.getDrawable(getResources(), R.drawable.ic_marcador_question_inf_1, null),
-                    ResourcesHelper.getDrawable(getResources(), R.drawable.ic_marcador_question_inf_2, null),
-                    ResourcesHelper.getDrawable(getResources(), R.drawable.ic_marcador_question_medio, null),
-                    ResourcesHelper.getDrawable(getResources(), R.drawable.ic_marcador_question_sup_1, null),
-                    ResourcesHelper.getDrawable(getResources(), R.drawable.ic_marcador_question_sup_2, null)
+                    ResourcesCompat.getDrawable(getResources(), R.drawable.ic_marcador_question_inf_1, null),
+                    ResourcesCompat.getDrawable(getResources(), R.drawable.ic_marcador_question_inf_2, null),
+                    ResourcesCompat.getDrawable(getResources(), R.drawable.ic_marcador_question_medio, null),
+                    ResourcesCompat.getDrawable(getResources(), R.drawable.ic_marcador_question_sup_1, null),
+                    ResourcesCompat.getDrawable(getResources(), R.drawable.ic_marcador_question_sup_2, null)
             };
-            mapView.setTileSource(TileSources.DEFAULT_TILE_SOURCE);
+            mapView.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE);
             mapView.setMultiTouchControls(true);
-            ((MapControllerImpl) mapController).mapView.e(16.0);
+            mapController.setZoom(16.0);
 
-            GeoCoordinate centro = new GeoCoordinate(-16.3713922, -71.5095843);
-            ((MapControllerImpl) mapController).setCenter(centro);
+            GeoPoint centro = new GeoPoint(-16.3713922, -71.5095843);
+            mapController.setCenter(centro);
 
             // POLILÍNEAS
             Paint redPaint = new Paint();
@@ -578,28 +413,25 @@ public class MapFragment extends BaseFragment {
             bluePaint.setStrokeCap(Paint.Cap.ROUND);
             bluePaint.setAntiAlias(true);
 
-            redPolyline.usePaint = true;
             // Paint.set copies the values, so later changes to redPaint do not reach the overlay.
-            redPolyline.outlinePaint.set(redPaint);
+            redPolyline.getOutlinePaint().set(redPaint);
 
-            bluePolyline.usePaint = true;
-            bluePolyline.outlinePaint.set(bluePaint);
+            bluePolyline.getOutlinePaint().set(bluePaint);
 
             mapView.getOverlays().add(redPolyline);
             mapView.getOverlays().add(bluePolyline);
 
             // MARCADORES
             for (int i = 0; i < NUM_VEHICLES; i++) {
-                vehicleMarkers[i] = new MapMarker(mapView);
+                vehicleMarkers[i] = new Marker(mapView);
                 // A missing drawable falls back to the marker's default icon.
                 if (questionMarkerDrawables[i] != null) {
-                    vehicleMarkers[i].icon = questionMarkerDrawables[i];
+                    vehicleMarkers[i].setIcon(questionMarkerDrawables[i]);
                 } else {
                     vehicleMarkers[i].setDefaultIcon();
                 }
                 // 0.5/0.5 centers the icon on its coordinate instead of hanging it from a corner.
-                vehicleMarkers[i].anchorU = 0.5f;
-                vehicleMarkers[i].anchorV = 0.5f;
+                vehicleMarkers[i].setAnchor(0.5f, 0.5f);
             }
 
             mapView.getOverlays().add(vehicleMarkers[0]);
@@ -627,7 +459,7 @@ public class MapFragment extends BaseFragment {
         }
         // Reached only through a break out of bindViews. Every path that completes the block
         // returns earlier.
-        NullFailures.nullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        Preconditions.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 }

@@ -16,6 +16,12 @@ import android.widget.Toast;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.crm.asabus.R;
 import com.crm.asabus.data.api.SinktecApiAdapter;
 import com.crm.asabus.utilities.barcode.BarcodeScannerProcessor;
@@ -29,7 +35,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AnalyzerCallback;
 import unnamed.Analyzer;
@@ -38,37 +43,23 @@ import unnamed.CameraBinder;
 import unnamed.CameraSelectorHolder;
 import unnamed.CameraXViewModelFactory;
 import unnamed.Checks;
+import unnamed.ClassRef;
+import unnamed.ClassRefs;
 import unnamed.ClickAction;
-import unnamed.ConfigBuilder;
-import unnamed.ConfigFactory;
-import unnamed.ConfigValidator;
-import unnamed.ContextExecutors;
-import unnamed.CreationExtras;
-import unnamed.Errors;
 import unnamed.FragmentAction;
 import unnamed.FragmentCallback;
-import unnamed.ImageAnalysisConfig;
 import unnamed.ImageAnalysisUseCase;
 import unnamed.IndexedObserver;
 import unnamed.LensFilter;
-import unnamed.PermissionCheck;
-import unnamed.PermissionLauncher;
-import unnamed.PreviewConfig;
-import unnamed.PreviewUseCase;
-import unnamed.Reflection;
-import unnamed.Requirements;
+import unnamed.ModelOwner;
+import unnamed.ModelProvider;
+import unnamed.Preconditions;
 import unnamed.ResultContract;
-import unnamed.ResultRegistration;
+import unnamed.ResultLauncher;
 import unnamed.ScanViewModel;
 import unnamed.ScannerBinding;
 import unnamed.SharedViewModel;
-import unnamed.StoreOwner;
-import unnamed.TaggedWrapper;
-import unnamed.ViewFinder;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelKey;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelStore;
+import unnamed.ViewBinder;
 
 /**
  * Shows a camera preview and analyzes frames through BarcodeScannerProcessor. On the first valid
@@ -76,7 +67,7 @@ import unnamed.ViewModelStore;
  */
 public class QrScannerFragment extends BaseFragment implements ExchangeScannedData {
     public CameraBinder cameraBinder;
-    public PreviewUseCase previewUseCase;
+    public Preview previewUseCase;
     public ImageAnalysisUseCase analysisUseCase;
     public BarcodeScannerProcessor imageProcessor;
     public CameraSelectorHolder cameraSelector;
@@ -89,7 +80,7 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
     public boolean analysisBound;
     public boolean codeAccepted;
 
-    public final PermissionLauncher permissionLauncher;
+    public final ResultLauncher permissionLauncher;
     public ScannerBinding binding;
 
     /**
@@ -98,40 +89,21 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
      */
     public int lensFacing = 1;
 
-    /**
-     * The activity-result registration must happen during construction. A state above 1 means the
-     * fragment is already past creation, and registering is refused.
-     */
+    /** The activity-result registration must happen during construction. */
     public QrScannerFragment(){
         ResultContract contract = new ResultContract(0);
         FragmentCallback callback = new FragmentCallback(this);
-        TaggedWrapper wrapper = new TaggedWrapper(23, this);
-        if (mState > 1) {
-            Checks.throwIllegalState("Fragment ", this,
-                    " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-            throw null;
-        }
-        AtomicReference reference = new AtomicReference<>();
-        ResultRegistration registration = new ResultRegistration(this, wrapper, reference, contract, callback);
-        // From state 0 onward the registration is prepared right away. Before that it is queued to
-        // run when the fragment is pre-attached.
-        if (mState >= 0) {
-            registration.onPreAttached();
-        } else {
-            mOnPreAttachedListeners.add(registration);
-        }
-        // The launcher shares the reference that was handed to the registration.
-        this.permissionLauncher = new PermissionLauncher(reference);
+        this.permissionLauncher = new ResultLauncher(registerForActivityResult(contract, callback));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.fragment_qr_scanner, container, false);
-        TextView rawValueView = ViewFinder.find(root, R.id.barcodeRawValue);
-        FloatingActionButton fabToQr = ViewFinder.find(root, R.id.fabToQrFragment);
-        GraphicOverlay graphicOverlay = ViewFinder.find(root, R.id.graphic_overlay);
-        PreviewView previewView = ViewFinder.find(root, R.id.preview_view);
-        LinearLayout resultContainer = ViewFinder.find(root, R.id.resultContainer);
+        TextView rawValueView = ViewBinder.findChild(root, R.id.barcodeRawValue);
+        FloatingActionButton fabToQr = ViewBinder.findChild(root, R.id.fabToQrFragment);
+        GraphicOverlay graphicOverlay = ViewBinder.findChild(root, R.id.graphic_overlay);
+        PreviewView previewView = ViewBinder.findChild(root, R.id.preview_view);
+        LinearLayout resultContainer = ViewBinder.findChild(root, R.id.resultContainer);
 
         // el primer id que falta en el layout se informa como error
         int missingId = 0;
@@ -143,7 +115,7 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
             missingId = R.id.fabToQrFragment;
         } else if (graphicOverlay == null) {
             missingId = R.id.graphic_overlay;
-        } else if (ViewFinder.find(root, R.id.label) == null) {
+        } else if (ViewBinder.findChild(root, R.id.label) == null) {
             missingId = R.id.label;
         } else if (previewView == null) {
             missingId = R.id.preview_view;
@@ -151,7 +123,7 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
             missingId = R.id.resultContainer;
         }
         if (missingId != 0) {
-            Checks.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+            Preconditions.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             return null;
         }
 
@@ -159,35 +131,35 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
         // sendScannedCode treat a null binding as no view.
         binding = new ScannerBinding((ConstraintLayout) root, rawValueView, fabToQr, graphicOverlay, previewView, resultContainer, 6);
 
-        // The shared and scan view models use the store of getHostOwner(), while the camera view
+        // The shared and scan view models use the store of owner(), while the camera view
         // model below uses this fragment's own store.
-        StoreOwner sharedOwner = getHostOwner();
+        ModelOwner sharedOwner = owner();
         ViewModelStore sharedStore = sharedOwner.getViewModelStore();
-        ViewModelFactory sharedFactory = sharedOwner.getDefaultViewModelProviderFactory();
-        CreationExtras sharedExtras = sharedOwner.getDefaultViewModelCreationExtras();
-        ViewModelProvider sharedProvider = new ViewModelProvider(sharedStore, sharedFactory, sharedExtras);
-        ViewModelKey sharedKey = Reflection.getOrCreateKotlinClass(SharedViewModel.class);
-        String sharedName = sharedKey.getQualifiedName();
+        ViewModelProvider.Factory sharedFactory = sharedOwner.getDefaultFactory();
+        CreationExtras sharedExtras = sharedOwner.getDefaultExtras();
+        ModelProvider sharedProvider = new ModelProvider(sharedStore, sharedFactory, sharedExtras);
+        ClassRef sharedKey = ClassRefs.of(SharedViewModel.class);
+        String sharedName = sharedKey.qualifiedName();
         if (sharedName == null) {
-            Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return null;
         }
-        this.sharedViewModel = (SharedViewModel) sharedProvider.get(sharedKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(sharedName));
+        this.sharedViewModel = (SharedViewModel) sharedProvider.getModel(sharedKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(sharedName));
 
-        StoreOwner scanOwner = getHostOwner();
+        ModelOwner scanOwner = owner();
         ViewModelStore scanStore = scanOwner.getViewModelStore();
-        ViewModelFactory scanFactory = scanOwner.getDefaultViewModelProviderFactory();
-        CreationExtras scanExtras = scanOwner.getDefaultViewModelCreationExtras();
-        ViewModelProvider scanProvider = new ViewModelProvider(scanStore, scanFactory, scanExtras);
-        ViewModelKey scanKey = Reflection.getOrCreateKotlinClass(ScanViewModel.class);
-        String scanName = scanKey.getQualifiedName();
+        ViewModelProvider.Factory scanFactory = scanOwner.getDefaultFactory();
+        CreationExtras scanExtras = scanOwner.getDefaultExtras();
+        ModelProvider scanProvider = new ModelProvider(scanStore, scanFactory, scanExtras);
+        ClassRef scanKey = ClassRefs.of(ScanViewModel.class);
+        String scanName = scanKey.qualifiedName();
         if (scanName == null) {
-            Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return null;
         }
-        this.scanViewModel = (ScanViewModel) scanProvider.get(scanKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(scanName));
+        this.scanViewModel = (ScanViewModel) scanProvider.getModel(scanKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(scanName));
 
-        Application application = getHostOwner().getApplication();
+        Application application = requireActivity().getApplication();
         // The factory is created once with the Application and reused on every later view
         // creation.
         if (CameraXViewModelFactory.instance == null) {
@@ -196,14 +168,14 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
         CameraXViewModelFactory cameraFactory = CameraXViewModelFactory.instance;
         // The camera provider from this view model is observed with the view lifecycle, so the
         // observer ends with this view.
-        ViewModelProvider cameraProvider = new ViewModelProvider(getViewModelStore(), cameraFactory, getDefaultViewModelCreationExtras());
-        ViewModelKey cameraKey = Reflection.getOrCreateKotlinClass(CameraXViewModel.class);
-        String cameraName = cameraKey.getQualifiedName();
+        ModelProvider cameraProvider = new ModelProvider(getViewModelStore(), cameraFactory, getDefaultViewModelCreationExtras());
+        ClassRef cameraKey = ClassRefs.of(CameraXViewModel.class);
+        String cameraName = cameraKey.qualifiedName();
         if (cameraName == null) {
-            Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return null;
         }
-        ((CameraXViewModel) cameraProvider.get(cameraKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(cameraName))).getProcessCameraProvider().observe(this.getViewLifecycleOwner(),new IndexedObserver(7,this));
+        ((CameraXViewModel) cameraProvider.getModel(cameraKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(cameraName))).getProcessCameraProvider().observe(this.getViewLifecycleOwner(),new IndexedObserver(7,this));
 
         ((FloatingActionButton)binding.fabView).setOnClickListener(new ClickAction(3, this));
 
@@ -217,7 +189,7 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
         for(String permission : permissions) {
             int permissionGranted = 0;
             // función para comprobar los permisos "PermissionCheck.check()"
-            if (PermissionCheck.check(getHostContext(), permission) == permissionGranted) {
+            if (ContextCompat.checkSelfPermission(requireContext(), permission) == permissionGranted) {
                 Log.i("CRM_BARCODESCANNERFRAGMENT", "Permission granted: " + permission);
             } else {
                 Log.i("CRM_BARCODESCANNERFRAGMENT", "Permission NOT granted: " + permission);
@@ -227,7 +199,7 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
                 List<String> missingPermissions = new ArrayList<>();
 
                 for(String perm : getRequestedPermissions()) {
-                    if (PermissionCheck.check(getHostContext(), perm) == permissionGranted) {
+                    if (ContextCompat.checkSelfPermission(requireContext(), perm) == permissionGranted) {
                         Log.i("CRM_BARCODESCANNERFRAGMENT", "Permission granted: " + perm);
                     } else {
                         Log.i("CRM_BARCODESCANNERFRAGMENT", "Permission NOT granted: " + perm);
@@ -274,8 +246,8 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
 
     public final String[] getRequestedPermissions() {
         try {
-            Context host = getHostContext();
-            String packageName = getHostContext().getPackageName();
+            Context host = requireContext();
+            String packageName = requireContext().getPackageName();
 
             PackageInfo info = host.getPackageManager().getPackageInfo(packageName, PackageManager.GET_PERMISSIONS);
             // requestedPermissions can be null when nothing is declared. That case and any
@@ -336,7 +308,7 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
             isLensFacingBack = false;
         }
 
-        Requirements.check("The specified lens facing is invalid.",isLensFacingBack);
+        Checks.check("The specified lens facing is invalid.",isLensFacingBack);
         set.add(new LensFilter(currentLensFacing));
         // The selector holds exactly one lens filter.
         cameraSelector = new CameraSelectorHolder(set);
@@ -354,12 +326,7 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
             binder.unbind(previewUseCase);
         }
 
-        ConfigBuilder previewBuilder = new ConfigBuilder(2);
-
-        PreviewConfig previewBestResolution = new PreviewConfig(ConfigFactory.buildConfig(previewBuilder.value));
-            ConfigValidator.validate(previewBestResolution);
-            PreviewUseCase useCase = new PreviewUseCase(previewBestResolution);
-            useCase.scaleType = PreviewUseCase.DEFAULT_SCALE_TYPE;
+            Preview useCase = new Preview.Builder().build();
             previewUseCase = useCase;
             previewUseCase.setSurfaceProvider(((PreviewView) binding.previewView).getSurfaceProvider());
 
@@ -379,7 +346,7 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
 
         try {
             Log.i("CRM_BARCODESCANNERFRAGMENT", "Using Barcode Detector Processor");
-            imageProcessor = new BarcodeScannerProcessor(getHostOwner(),this);
+            imageProcessor = new BarcodeScannerProcessor(requireActivity(),this);
         } catch (Exception e) {
             Log.e("CRM_BARCODESCANNERFRAGMENT", "Can not create image processor.", e);
             Toast.makeText(requireContext(),
@@ -389,16 +356,12 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
             return;
         }
 
-        ConfigBuilder analysisBuilder = new ConfigBuilder(1);
-
-        ImageAnalysisConfig analysisBestResolution = new ImageAnalysisConfig(ConfigFactory.buildConfig(analysisBuilder.value));
-            ConfigValidator.validate(analysisBestResolution);
-            analysisUseCase = new ImageAnalysisUseCase(analysisBestResolution);
+            analysisUseCase = new ImageAnalysisUseCase(new ImageAnalysis.Builder().build());
             // This flag is set before the bind call below runs.
             analysisBound = true;
         ImageAnalysisUseCase useCase = analysisUseCase;
         // Analysis results are delivered on the main thread.
-        Executor mainExecutor = ContextExecutors.getMainExecutor(getHostContext());
+        Executor mainExecutor = ContextCompat.getMainExecutor(requireContext());
         FragmentCallback analyzer = new FragmentCallback(this);
 
         // Locks are taken in the order analysisLock, then the analyzer's own lock. Keep that order

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * The fragments' common base: AndroidX's Fragment, with the view built by the two-argument
+ * onCreateView, the host activity as the owner of the shared view models, and the host kept
+ * while attached.
+ */
+public class BaseFragment extends Fragment {
+
+    public FragmentHost host;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        host = new FragmentHost(context, (ActivityRef) requireActivity());
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        host = null;
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
+    public void onViewCreated(View view) {
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
+    /** The activity whose store holds the view models the screens share. */
+    public final ModelOwner owner() {
+        return (ModelOwner) requireActivity();
+    }
+
+    public final LifecycleOwner viewLifecycleOwner() {
+        return getViewLifecycleOwner();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+/** The screens' view of the selected vehicle. */
+public class SessionViewModel extends ViewModel {
+
+    public final VehicleSession session = new VehicleSession();
+}
