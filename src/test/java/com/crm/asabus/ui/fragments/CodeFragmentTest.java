@@ -1,0 +1,42 @@
+package com.crm.asabus.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.crm.asabus.ApiStub;
+import com.crm.asabus.R;
+import com.crm.asabus.repositories.VehiclesRepository;
+import com.crm.asabus.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.NavLookup;
+
+@RunWith(RobolectricTestRunner.class)
+public class CodeFragmentTest {
+
+    @Test
+    public void aTypedCodeSelectsThatVehicleAndOpensTheMap() throws Exception {
+        ApiStub.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EditText code = activity.findViewById(R.id.etCode);
+
+        activity.findViewById(R.id.btnCode).performClick();
+        assertEquals(activity.getString(R.string.code_hint), code.getError().toString());
+
+        code.setText("BUS102");
+        activity.findViewById(R.id.btnCode).performClick();
+        ApiStub.idleUntil(() -> NavLookup.find(activity).getCurrentDestination().getId() == R.id.nav_map);
+
+        assertEquals(R.id.nav_map, NavLookup.find(activity).getCurrentDestination().getId());
+        assertEquals("BUS102", VehiclesRepository.getInstance().getSelectedVehicleMutable().getValue().getId());
+        assertEquals("ABC-102", ((TextView) activity.findViewById(R.id.tvPlate)).getText().toString());
+    }
+}

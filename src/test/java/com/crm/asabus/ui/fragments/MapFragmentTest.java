@@ -1,0 +1,55 @@
+package com.crm.asabus.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.crm.asabus.ApiStub;
+import com.crm.asabus.R;
+import com.crm.asabus.data.model.Vehicle;
+import com.crm.asabus.repositories.VehiclesRepository;
+import com.crm.asabus.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.NavLookup;
+
+@RunWith(RobolectricTestRunner.class)
+public class MapFragmentTest {
+
+    @Test
+    public void showsTheVehicleAndItsNeighboursStaleAfterHalfAnHourAndOwnLocation() throws Exception {
+        ApiStub.start();
+        VehiclesRepository.getInstance().setSelectedVehicle(new Vehicle("BUS101", "ABC-101", 7, "A", 1766656800L, "A", false));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavLookup.find(activity).navigate(R.id.nav_map);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        MapFragment map = (MapFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_content_main).getChildFragmentManager().getPrimaryNavigationFragment();
+        ApiStub.idleUntil(() -> map.vehicles[1] != null && map.lastUpdateTimes[0] != 0);
+
+        assertEquals(activity.getString(R.string.msg_markers, "A101", "ABC-101", 7, "A"), map.vehicleMarkers[2].getTitle());
+        assertEquals("BUS102", map.vehicles[0].getId());
+        assertEquals("BUS103", map.vehicles[1].getId());
+        assertEquals(-16.3988, map.vehicleMarkers[2].getPosition().getLatitude(), 1e-6);
+        // The stub's positions are from a year ago: stale, shown with the question icon.
+        assertSame(map.questionMarkerDrawables[2], map.vehicleMarkers[2].getIcon());
+        map.lastUpdateTimes[2] = System.currentTimeMillis() / 1000 - 60;
+        map.timeoutTask.run();
+        assertSame(map.baseMarkerDrawables[2], map.vehicleMarkers[2].getIcon());
+
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-16.3713922);
+        here.setLongitude(-71.5095843);
+        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(here);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("-16.371, -71.510", map.detailsText.getText().toString());
+    }
+}
