@@ -53,6 +53,10 @@ public class BaseFragment extends Fragment {
         return (ModelOwner) requireActivity();
     }
 
+    public final androidx.fragment.app.FragmentActivity activity() {
+        return requireActivity();
+    }
+
     public final LifecycleOwner viewLifecycleOwner() {
         return getViewLifecycleOwner();
     }

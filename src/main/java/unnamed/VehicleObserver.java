@@ -4,9 +4,13 @@ import androidx.lifecycle.Observer;
 
 import com.crm.asabus.data.model.Vehicle;
 import com.crm.asabus.services.ConnectionService;
+import com.crm.asabus.ui.fragments.MarkersFragment;
 
-/** Hears of the selected vehicle; 0 hands it to ConnectionService. */
-public class VehicleObserver implements Observer<Vehicle> {
+/**
+ * 0 hears of the selected vehicle and hands it to ConnectionService; 5 hears the plate/code choice
+ * and renames the markers table's columns.
+ */
+public class VehicleObserver implements Observer<Object> {
 
     public final int kind;
     public final Object target;
@@ -17,9 +21,11 @@ public class VehicleObserver implements Observer<Vehicle> {
     }
 
     @Override
-    public void onChanged(Vehicle vehicle) {
+    public void onChanged(Object value) {
         if (kind == 0) {
-            ConnectionService.selectVehicle((ConnectionService) target, vehicle);
+            ConnectionService.selectVehicle((ConnectionService) target, (Vehicle) value);
+        } else {
+            ((MarkersFragment) target).showVehicleNames();
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.crm.asabus.ui.fragments;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
@@ -22,22 +25,19 @@ import com.crm.asabus.data.api.SinktecApiAdapter;
 import com.crm.asabus.data.model.Vehicle;
 
 import unnamed.BaseFragment;
-import unnamed.BindingErrors;
+import unnamed.Checks;
+import unnamed.Preconditions;
+import unnamed.ViewBinder;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
-import unnamed.Errors;
 import unnamed.MarkersTask;
-import unnamed.ModelExtras;
-import unnamed.ModelFactory;
 import unnamed.ModelOwner;
-import unnamed.ModelStore;
 import unnamed.NeighborsCallback;
 import unnamed.SessionViewModel;
 import unnamed.SharedHolder;
 import unnamed.VehicleBinder;
 import unnamed.VehicleObserver;
 import unnamed.VehicleViewModel;
-import unnamed.ViewFinder;
 
 /**
  * Fixed-size table: 30 dynamic rows of 5 value cells plus a left and right text cell. Two header
@@ -71,8 +71,18 @@ public class MarkersFragment extends BaseFragment {
      */
     public void requestNeighbors(Vehicle vehicle){
         Log.i("ASCII_CRM_MARKERS_FRAGMENT", "requestNeighborsToApi: " + this.neighborRadius);
-        SinktecApiAdapter.getApiService().getNeighbors(vehicle.getId(),(String) null, this.neighborRadius)
+        SinktecApiAdapter.getApiService().getNeighbors(vehicle.getId(),(Integer) null, this.neighborRadius)
             .enqueue(new NeighborsCallback(this,vehicle,1));
+    }
+
+    /** Column heads: each vehicle's code, and its plate or composite code as the chip chooses. */
+    public void showVehicleNames() {
+        boolean composite = Boolean.TRUE.equals(vehicleViewModel.liveData.getValue());
+        for (int j = 0; j < vehicles.length; j++) {
+            Vehicle v = vehicles[j];
+            row1Values[j].setText(v == null ? "" : v.getId());
+            row2Values[j].setText(v == null ? "" : composite ? v.getCodigoCompuesto() : v.getPlaca());
+        }
     }
 
     @Override
@@ -83,9 +93,9 @@ public class MarkersFragment extends BaseFragment {
         // happens without any view created.
         ModelOwner ownerActivity = this.owner();
 
-        ModelStore store = ownerActivity.getViewModelStore();
-        ModelFactory factory2 = ownerActivity.getDefaultFactory();
-        ModelExtras extras2= ownerActivity.getDefaultExtras();
+        ViewModelStore store = ownerActivity.getViewModelStore();
+        ViewModelProvider.Factory factory2 = ownerActivity.getDefaultFactory();
+        CreationExtras extras2= ownerActivity.getDefaultExtras();
         SharedHolder tempProvider2= new SharedHolder(store, factory2, extras2);
         String key2= "androidx.lifecycle.ViewModelProvider.DefaultKey:";
         ClassRef sessionClassRef = ClassRefs.of(SessionViewModel.class);
@@ -94,9 +104,9 @@ public class MarkersFragment extends BaseFragment {
             SessionViewModel sessionViewModel = (SessionViewModel)tempProvider2.get(sessionClassRef, key2.concat(className));
 
             ModelOwner ownerActivity1 = this.owner();
-            ModelStore store1 = ownerActivity1.getViewModelStore();
-            ModelFactory factory = ownerActivity1.getDefaultFactory();
-            ModelExtras extras = ownerActivity1.getDefaultExtras();
+            ViewModelStore store1 = ownerActivity1.getViewModelStore();
+            ViewModelProvider.Factory factory = ownerActivity1.getDefaultFactory();
+            CreationExtras extras = ownerActivity1.getDefaultExtras();
             SharedHolder tempProvider = new SharedHolder(store1, factory, extras);
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
             ClassRef vehicleClassRef = ClassRefs.of(VehicleViewModel.class);
@@ -106,9 +116,9 @@ public class MarkersFragment extends BaseFragment {
 
                 id = R.id.tableLayout1;
 
-                TableLayout tl = (TableLayout) ViewFinder.findChildViewById(view, id);
+                TableLayout tl = (TableLayout) ViewBinder.findChild(view, id);
                 if (tl == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -116,9 +126,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.tableRow1;
 
 
-                TableRow tr1 = (TableRow) ViewFinder.findChildViewById(view, id);
+                TableRow tr1 = (TableRow) ViewBinder.findChild(view, id);
                 if (tr1 == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -126,9 +136,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.tableRow2;
 
 
-                TableRow tr2 = (TableRow) ViewFinder.findChildViewById(view, id);
+                TableRow tr2 = (TableRow) ViewBinder.findChild(view, id);
                 if (tr2 == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -136,9 +146,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.top_layout;
 
 
-                ScrollView sv = (ScrollView) ViewFinder.findChildViewById(view, id);
+                ScrollView sv = (ScrollView) ViewBinder.findChild(view, id);
                 if (sv == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -148,9 +158,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.tv1_0;
 
 
-                TextView tv10 = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView tv10 = (TextView) ViewBinder.findChild(view, id);
                 if (tv10 == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -158,9 +168,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.tv1_1;
 
 
-                TextView tv11 = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView tv11 = (TextView) ViewBinder.findChild(view, id);
                 if (tv11 == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -168,9 +178,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.tv1_2;
 
 
-                TextView tv12 = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView tv12 = (TextView) ViewBinder.findChild(view, id);
                 if (tv12 == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -178,9 +188,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.tv1_3;
 
 
-                TextView tv13 = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView tv13 = (TextView) ViewBinder.findChild(view, id);
                 if (tv13 == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -188,9 +198,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.tv1_4;
 
 
-                TextView tv14 = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView tv14 = (TextView) ViewBinder.findChild(view, id);
                 if (tv14 == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -198,9 +208,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.tv1_5;
 
 
-                TextView tv15 = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView tv15 = (TextView) ViewBinder.findChild(view, id);
                 if (tv15 == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -209,9 +219,9 @@ public class MarkersFragment extends BaseFragment {
                 // only for presence. No reference to them is kept.
                 id = R.id.tv1_horas;
 
-                TextView tvh1 = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView tvh1 = (TextView) ViewBinder.findChild(view, id);
                 if (tvh1 == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -219,63 +229,63 @@ public class MarkersFragment extends BaseFragment {
 
                 id = R.id.tv2_0;
 
-                TextView tv20 = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView tv20 = (TextView) ViewBinder.findChild(view, id);
                 if (tv20 == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
 
                 id = R.id.tv2_1;
 
-                TextView tv21 = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView tv21 = (TextView) ViewBinder.findChild(view, id);
                 if (tv21 == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
 
                 id = R.id.tv2_2;
 
-                TextView tv22 = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView tv22 = (TextView) ViewBinder.findChild(view, id);
                 if (tv22 == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
 
                 id = R.id.tv2_3;
 
-                TextView tv23 = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView tv23 = (TextView) ViewBinder.findChild(view, id);
                 if (tv23 == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
 
                 id = R.id.tv2_4;
 
-                TextView tv24 = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView tv24 = (TextView) ViewBinder.findChild(view, id);
                 if (tv24 == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
 
                 id = R.id.tv2_5;
 
-                TextView tv25 = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView tv25 = (TextView) ViewBinder.findChild(view, id);
                 if (tv25 == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
 
                 id = R.id.tv2_horas;
 
-                TextView tvh2 = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView tvh2 = (TextView) ViewBinder.findChild(view, id);
                 if (tvh2 == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -283,9 +293,9 @@ public class MarkersFragment extends BaseFragment {
 
                 id = R.id.view2;
 
-                View vw2 = ViewFinder.findChildViewById(view, id);
+                View vw2 = ViewBinder.findChild(view, id);
                 if (vw2 == null) {
-                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -356,11 +366,11 @@ public class MarkersFragment extends BaseFragment {
                 postHandler.post(this.tickTask);
                 return fc;
             } else {
-                Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                Checks.fail("Local and anonymous classes can not be ViewModels");
                 return null;
             }
         } else {
-            Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return null;
         }
 
