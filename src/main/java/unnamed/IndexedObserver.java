@@ -2,9 +2,14 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
+import com.crm.asabus.data.model.Retraso;
+import com.crm.asabus.ui.fragments.PreviousMarkersFragment;
 import com.crm.asabus.ui.fragments.QrScannerFragment;
 
-/** Kind 7: the QR screen takes the camera when it is ready and starts it. */
+/**
+ * Kind 7: the QR screen takes the camera when it is ready and starts it; 6: the previous-markers
+ * table shows the delays it was given.
+ */
 public final class IndexedObserver implements Observer<Object> {
 
     public final int kind;
@@ -17,6 +22,10 @@ public final class IndexedObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
+        if (kind == 6) {
+            ((PreviousMarkersFragment) target).showMarkers((Retraso[]) value);
+            return;
+        }
         QrScannerFragment fragment = (QrScannerFragment) target;
         fragment.cameraBinder = (CameraBinder) value;
         fragment.startCamera();

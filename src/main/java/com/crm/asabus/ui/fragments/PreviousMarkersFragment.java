@@ -1,5 +1,8 @@
 package com.crm.asabus.ui.fragments;
 
+import com.crm.asabus.data.model.Retraso;
+import com.crm.asabus.utilities.Utils;
+import java.util.List;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -14,26 +17,26 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.crm.asabus.R;
 import com.crm.asabus.data.model.Vehicle;
 
 import unnamed.BaseFragment;
+import unnamed.ClassRef;
+import unnamed.ClassRefs;
+import unnamed.ModelOwner;
+import unnamed.ModelProvider;
+import unnamed.Preconditions;
+import unnamed.ViewBinder;
 import unnamed.Checks;
-import unnamed.CreationExtras;
-import unnamed.Errors;
 import unnamed.IndexedObserver;
 import unnamed.MarkersViewModel;
-import unnamed.Reflection;
 import unnamed.SharedViewModel;
-import unnamed.StoreOwner;
 import unnamed.TaskRunnable;
 import unnamed.ValueObserver;
-import unnamed.ViewFinder;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelKey;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelStore;
 
 /**
  * Shows up to 30 marker rows in a table built in code, plus two fixed rows from the layout whose
@@ -58,56 +61,78 @@ public class PreviousMarkersFragment extends BaseFragment{
     public String[] markerTimes = new String[30];
     public int[] markerDurations = new int[30];
 
+    /**
+     * Each column gets its vehicle's delay at every control (blank where not reached); the first
+     * column's marked times and delays go to the row ends.
+     */
+    public final void showMarkers(Retraso[] previous) {
+        for (int j = 0; j < previous.length && j < 5; j++) {
+            List<Integer> delays = previous[j] == null ? null : previous[j].getR_fields();
+            for (int i = 0; i < 30; i++) {
+                boolean known = delays != null && i < delays.size() && delays.get(i) != -2;
+                cells[i][j].setText(known ? String.valueOf(delays.get(i)) : "");
+                if (j == 0) {
+                    List<Integer> marks = previous[0] == null ? null : previous[0].getM_fields();
+                    markerTimes[i] = known && marks != null && i < marks.size()
+                            ? Utils.formatUnixToHour(previous[0].getSalida() + marks.get(i)) : "";
+                    markerDurations[i] = known ? delays.get(i) : 0;
+                    startViews[i].setText(markerTimes[i]);
+                    endViews[i].setText(known ? String.valueOf(markerDurations[i]) : "");
+                }
+            }
+        }
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        // Both view models come from the store of getHostOwner() rather than this fragment's own
+        // Both view models come from the store of owner() rather than this fragment's own
         // store.
-        StoreOwner sharedOwner = getHostOwner();
+        ModelOwner sharedOwner = owner();
         ViewModelStore sharedStore = sharedOwner.getViewModelStore();
-        ViewModelFactory sharedFactory = sharedOwner.getDefaultViewModelProviderFactory();
-        CreationExtras sharedExtras = sharedOwner.getDefaultViewModelCreationExtras();
-        ViewModelProvider sharedProvider = new ViewModelProvider(sharedStore, sharedFactory, sharedExtras);
-        ViewModelKey sharedKey = Reflection.getOrCreateKotlinClass(SharedViewModel.class);
-        String sharedName = sharedKey.getQualifiedName();
+        ViewModelProvider.Factory sharedFactory = sharedOwner.getDefaultFactory();
+        CreationExtras sharedExtras = sharedOwner.getDefaultExtras();
+        ModelProvider sharedProvider = new ModelProvider(sharedStore, sharedFactory, sharedExtras);
+        ClassRef sharedKey = ClassRefs.of(SharedViewModel.class);
+        String sharedName = sharedKey.qualifiedName();
         // A class with no qualified name cannot form the lookup key, so creation stops here before
         // the provider is asked.
         if (sharedName == null) {
-            Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return null;
         }
-        SharedViewModel sharedViewModel = (SharedViewModel) sharedProvider.get(sharedKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(sharedName));
+        SharedViewModel sharedViewModel = (SharedViewModel) sharedProvider.getModel(sharedKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(sharedName));
 
-        StoreOwner markersOwner = getHostOwner();
+        ModelOwner markersOwner = owner();
         ViewModelStore markersStore = markersOwner.getViewModelStore();
-        ViewModelFactory markersFactory = markersOwner.getDefaultViewModelProviderFactory();
-        CreationExtras markersExtras = markersOwner.getDefaultViewModelCreationExtras();
-        ViewModelProvider markersProvider = new ViewModelProvider(markersStore, markersFactory, markersExtras);
-        ViewModelKey markersKey = Reflection.getOrCreateKotlinClass(MarkersViewModel.class);
-        String markersName = markersKey.getQualifiedName();
+        ViewModelProvider.Factory markersFactory = markersOwner.getDefaultFactory();
+        CreationExtras markersExtras = markersOwner.getDefaultExtras();
+        ModelProvider markersProvider = new ModelProvider(markersStore, markersFactory, markersExtras);
+        ClassRef markersKey = ClassRefs.of(MarkersViewModel.class);
+        String markersName = markersKey.qualifiedName();
         if (markersName == null) {
-            Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            Checks.fail("Local and anonymous classes can not be ViewModels");
             return null;
         }
-        markersViewModel = (MarkersViewModel) markersProvider.get(markersKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(markersName));
+        markersViewModel = (MarkersViewModel) markersProvider.getModel(markersKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(markersName));
 
         // attachToRoot is false, so the view is returned to the caller and is not added to
         // container here.
         View root = inflater.inflate(R.layout.fragment_previous_markers,container,false);
-        TableLayout tableLayout = ViewFinder.find(root, R.id.tableLayout1);
+        TableLayout tableLayout = ViewBinder.findChild(root, R.id.tableLayout1);
 
-        TextView tv1_0 = ViewFinder.find(root, R.id.tv1_0);
-        TextView tv1_1 = ViewFinder.find(root, R.id.tv1_1);
-        TextView tv1_2 = ViewFinder.find(root, R.id.tv1_2);
-        TextView tv1_3 = ViewFinder.find(root, R.id.tv1_3);
-        TextView tv1_4 = ViewFinder.find(root, R.id.tv1_4);
-        TextView tv1_5 = ViewFinder.find(root, R.id.tv1_5);
+        TextView tv1_0 = ViewBinder.findChild(root, R.id.tv1_0);
+        TextView tv1_1 = ViewBinder.findChild(root, R.id.tv1_1);
+        TextView tv1_2 = ViewBinder.findChild(root, R.id.tv1_2);
+        TextView tv1_3 = ViewBinder.findChild(root, R.id.tv1_3);
+        TextView tv1_4 = ViewBinder.findChild(root, R.id.tv1_4);
+        TextView tv1_5 = ViewBinder.findChild(root, R.id.tv1_5);
 
-        TextView tv2_0 = ViewFinder.find(root, R.id.tv2_0);
-        TextView tv2_1 = ViewFinder.find(root, R.id.tv2_1);
-        TextView tv2_2 = ViewFinder.find(root, R.id.tv2_2);
-        TextView tv2_3 = ViewFinder.find(root, R.id.tv2_3);
-        TextView tv2_4 = ViewFinder.find(root, R.id.tv2_4);
-        TextView tv2_5 = ViewFinder.find(root, R.id.tv2_5);
+        TextView tv2_0 = ViewBinder.findChild(root, R.id.tv2_0);
+        TextView tv2_1 = ViewBinder.findChild(root, R.id.tv2_1);
+        TextView tv2_2 = ViewBinder.findChild(root, R.id.tv2_2);
+        TextView tv2_3 = ViewBinder.findChild(root, R.id.tv2_3);
+        TextView tv2_4 = ViewBinder.findChild(root, R.id.tv2_4);
+        TextView tv2_5 = ViewBinder.findChild(root, R.id.tv2_5);
 
         // el primer id que falta en el layout se informa como error
         int missingId = 0;
@@ -116,11 +141,11 @@ public class PreviousMarkersFragment extends BaseFragment{
         // here but never kept.
         if (tableLayout == null) {
             missingId = R.id.tableLayout1;
-        } else if (ViewFinder.find(root, R.id.tableRow1) == null) {
+        } else if (ViewBinder.findChild(root, R.id.tableRow1) == null) {
             missingId = R.id.tableRow1;
-        } else if (ViewFinder.find(root, R.id.tableRow2) == null) {
+        } else if (ViewBinder.findChild(root, R.id.tableRow2) == null) {
             missingId = R.id.tableRow2;
-        } else if (ViewFinder.find(root, R.id.top_layout) == null) {
+        } else if (ViewBinder.findChild(root, R.id.top_layout) == null) {
             missingId = R.id.top_layout;
         } else if (tv1_0 == null) {
             missingId = R.id.tv1_0;
@@ -134,7 +159,7 @@ public class PreviousMarkersFragment extends BaseFragment{
             missingId = R.id.tv1_4;
         } else if (tv1_5 == null) {
             missingId = R.id.tv1_5;
-        } else if (ViewFinder.find(root, R.id.tv1_horas) == null) {
+        } else if (ViewBinder.findChild(root, R.id.tv1_horas) == null) {
             missingId = R.id.tv1_horas;
         } else if (tv2_0 == null) {
             missingId = R.id.tv2_0;
@@ -148,13 +173,13 @@ public class PreviousMarkersFragment extends BaseFragment{
             missingId = R.id.tv2_4;
         } else if (tv2_5 == null) {
             missingId = R.id.tv2_5;
-        } else if (ViewFinder.find(root, R.id.tv2_horas) == null) {
+        } else if (ViewBinder.findChild(root, R.id.tv2_horas) == null) {
             missingId = R.id.tv2_horas;
-        } else if (ViewFinder.find(root, R.id.view3) == null) {
+        } else if (ViewBinder.findChild(root, R.id.view3) == null) {
             missingId = R.id.view3;
         }
         if (missingId != 0) {
-            Checks.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+            Preconditions.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             return null;
         }
 
@@ -240,11 +265,11 @@ public class PreviousMarkersFragment extends BaseFragment{
         // A null token removes every pending callback and message, so neither updater runs against
         // views that no longer exist.
         handler.removeCallbacksAndMessages(null);
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     public final int dpToPx(int value) {
-        Resources resources = getHostContext().getResources();
+        Resources resources = requireContext().getResources();
         float density = resources.getDisplayMetrics().density;
         // Adding 0.5 before the int cast rounds to nearest. 4 dp at density 2.75 gives 11.5, cast
         // to 11, and 1 dp at density 2.625 gives 3.125, cast to 3. A negative input would round
