@@ -2,14 +2,21 @@ package com.crm.asabus;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
+import com.crm.asabus.data.model.Vehicle;
+import com.crm.asabus.repositories.VehiclesRepository;
+import com.crm.asabus.ui.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import stubs.ApiServer;
+import unnamed.NavLookup;
 
 /** Starts the stub API server once and points the app's client at it. */
 public final class ApiStub {
@@ -36,5 +43,15 @@ public final class ApiStub {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** Starts the main screen with the vehicle selected and opens the destination's fragment. */
+    public static Fragment open(Vehicle vehicle, int destination) {
+        VehiclesRepository.getInstance().setSelectedVehicle(vehicle);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavLookup.find(activity).navigate(destination);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

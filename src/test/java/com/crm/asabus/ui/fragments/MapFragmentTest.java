@@ -11,15 +11,12 @@ import android.location.LocationManager;
 import com.crm.asabus.ApiStub;
 import com.crm.asabus.R;
 import com.crm.asabus.data.model.Vehicle;
-import com.crm.asabus.repositories.VehiclesRepository;
 import com.crm.asabus.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.NavLookup;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapFragmentTest {
@@ -27,12 +24,8 @@ public class MapFragmentTest {
     @Test
     public void showsTheVehicleAndItsNeighboursStaleAfterHalfAnHourAndOwnLocation() throws Exception {
         ApiStub.start();
-        VehiclesRepository.getInstance().setSelectedVehicle(new Vehicle("BUS101", "ABC-101", 7, "A", 1766656800L, "A", false));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavLookup.find(activity).navigate(R.id.nav_map);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        MapFragment map = (MapFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_content_main).getChildFragmentManager().getPrimaryNavigationFragment();
+        MapFragment map = (MapFragment) ApiStub.open(new Vehicle("BUS101", "ABC-101", 7, "A", 1766656800L, "A", false), R.id.nav_map);
+        MainActivity activity = (MainActivity) map.requireActivity();
         ApiStub.idleUntil(() -> map.vehicles[1] != null && map.lastUpdateTimes[0] != 0);
 
         assertEquals(activity.getString(R.string.msg_markers, "A101", "ABC-101", 7, "A"), map.vehicleMarkers[2].getTitle());

@@ -8,15 +8,12 @@ import android.widget.TextView;
 import com.crm.asabus.ApiStub;
 import com.crm.asabus.R;
 import com.crm.asabus.data.model.Vehicle;
-import com.crm.asabus.repositories.VehiclesRepository;
 import com.crm.asabus.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.NavLookup;
 
 @RunWith(RobolectricTestRunner.class)
 public class MarkersFragmentTest {
@@ -24,12 +21,8 @@ public class MarkersFragmentTest {
     @Test
     public void tableShowsTheVehicleAndItsNeighboursControlTimes() throws Exception {
         ApiStub.start();
-        VehiclesRepository.getInstance().setSelectedVehicle(new Vehicle("BUS101", "ABC-101", 7, "A", 1766656800L, "A", false));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavLookup.find(activity).navigate(R.id.nav_markers);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        MarkersFragment markers = (MarkersFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_content_main).getChildFragmentManager().getPrimaryNavigationFragment();
+        MarkersFragment markers = (MarkersFragment) ApiStub.open(new Vehicle("BUS101", "ABC-101", 7, "A", 1766656800L, "A", false), R.id.nav_markers);
+        MainActivity activity = (MainActivity) markers.requireActivity();
         ApiStub.idleUntil(() -> markers.cells[0][1].getText().length() > 0 && markers.cells[0][0].getText().length() > 0);
 
         assertEquals("Ruta A - A101", ((TextView) activity.findViewById(R.id.tv1_0)).getText().toString());

@@ -8,15 +8,12 @@ import android.widget.TextView;
 import com.crm.asabus.ApiStub;
 import com.crm.asabus.R;
 import com.crm.asabus.data.model.Vehicle;
-import com.crm.asabus.repositories.VehiclesRepository;
 import com.crm.asabus.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.NavLookup;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreviousMarkersFragmentTest {
@@ -24,12 +21,8 @@ public class PreviousMarkersFragmentTest {
     @Test
     public void tableShowsThePreviousDelays() throws Exception {
         ApiStub.start();
-        VehiclesRepository.getInstance().setSelectedVehicle(new Vehicle("BUS101", "ABC-101", 7, "A", 1766656800L, "A", false));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavLookup.find(activity).navigate(R.id.nav_previous_markers);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        PreviousMarkersFragment previous = (PreviousMarkersFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_content_main).getChildFragmentManager().getPrimaryNavigationFragment();
+        PreviousMarkersFragment previous = (PreviousMarkersFragment) ApiStub.open(new Vehicle("BUS101", "ABC-101", 7, "A", 1766656800L, "A", false), R.id.nav_previous_markers);
+        MainActivity activity = (MainActivity) previous.requireActivity();
         ApiStub.idleUntil(() -> previous.cells[0][0].getText().length() > 0 && previous.vehicles[1] != null);
 
         assertEquals("Ruta A - A101", ((TextView) activity.findViewById(R.id.tv1_0)).getText().toString());
