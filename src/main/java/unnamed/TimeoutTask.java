@@ -84,7 +84,8 @@ public final class TimeoutTask implements Runnable {
             return;
         }
         a.started = true;
-        a.startActivity(new Intent(a, MainActivity.class));
+        // MainActivity locks the device into kiosk mode when the app is device owner.
+        a.startActivity(new Intent(a, MainActivity.class).putExtra("enableKiosk", true));
         a.finish();
     }
 

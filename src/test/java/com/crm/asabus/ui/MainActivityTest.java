@@ -1,12 +1,16 @@
 package com.crm.asabus.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.UserManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +22,7 @@ import com.crm.asabus.data.SocketForegroundService;
 import com.crm.asabus.data.model.Vehicle;
 import com.crm.asabus.repositories.VehiclesRepository;
 import com.crm.asabus.services.ConnectionService;
+import com.crm.asabus.services.MyDeviceAdminReceiver;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
@@ -25,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,13 +116,22 @@ public class MainActivityTest {
     }
 
     @Test
-    public void adminPasswordOpensTheAdminMenu() {
+    public void kioskOnADeviceOwnerAndTheAdminPasswordLeavesItForTheAdminMenu() {
+        ComponentName admin = new ComponentName(RuntimeEnvironment.getApplication(), MyDeviceAdminReceiver.class);
+        DevicePolicyManager dpm = RuntimeEnvironment.getApplication().getSystemService(DevicePolicyManager.class);
+        shadowOf(dpm).setDeviceOwner(admin);
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("enableKiosk", true)).setup().get();
+        assertTrue(activity.kioskEnabled);
+        assertTrue(RuntimeEnvironment.getApplication().getSystemService(UserManager.class).hasUserRestriction(UserManager.DISALLOW_APPS_CONTROL));
+
         activity.findViewById(R.id.tvPlate).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        (field(dialog)).setText("<admin-password>");
+        field(dialog).setText("<admin-password>");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(AdminMenuActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(activity.kioskEnabled);
+        assertFalse(RuntimeEnvironment.getApplication().getSystemService(UserManager.class).hasUserRestriction(UserManager.DISALLOW_APPS_CONTROL));
     }
 }
