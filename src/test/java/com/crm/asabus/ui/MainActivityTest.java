@@ -85,9 +85,14 @@ public class MainActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(activity.getString(R.string.unlock_dialog_hint), field.getError().toString());
 
-        field.setText("2468");
+        field.setText("1111");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ApiStub.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Desbloqueo rechazado (404)", ShadowToast.getTextOfLatestToast());
+
+        field.setText("2468");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ApiStub.idleUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("Rutas"));
         assertEquals("Rutas desbloqueadas: [A, B]", ShadowToast.getTextOfLatestToast());
     }
 

@@ -31,6 +31,13 @@ public class CodeFragmentTest {
         activity.findViewById(R.id.btnCode).performClick();
         assertEquals(activity.getString(R.string.code_hint), code.getError().toString());
 
+        // An unknown code leaves the screen as it was, the button usable again.
+        code.setText("NOPE");
+        activity.findViewById(R.id.btnCode).performClick();
+        assertEquals(false, activity.findViewById(R.id.btnCode).isEnabled());
+        ApiStub.idleUntil(() -> activity.findViewById(R.id.btnCode).isEnabled());
+        assertEquals(R.id.nav_code, NavLookup.find(activity).getCurrentDestination().getId());
+
         code.setText("BUS102");
         activity.findViewById(R.id.btnCode).performClick();
         ApiStub.idleUntil(() -> NavLookup.find(activity).getCurrentDestination().getId() == R.id.nav_map);

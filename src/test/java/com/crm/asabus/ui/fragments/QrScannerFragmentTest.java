@@ -78,6 +78,17 @@ public class QrScannerFragmentTest {
     }
 
     @Test
+    public void aCodeTheServerDoesNotKnowCanBeScannedAgain() throws Exception {
+        ApiStub.start();
+        MainActivity activity = scan(qr("3.tracker.example/lg/ZZZZ9999"));
+        QrScannerFragment fragment = (QrScannerFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_content_main).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(activity.getString(R.string.msg_correct_qr), rawValue.getText().toString());
+        ApiStub.idleUntil(() -> !fragment.codeAccepted);
+        assertEquals(false, fragment.codeAccepted);
+    }
+
+    @Test
     public void anyOtherCodeIsRejected() throws Exception {
         MainActivity activity = scan(qr("2.tracker.example/lg/qrbus103"));
         assertEquals(activity.getString(R.string.msg_invalid_qr),
