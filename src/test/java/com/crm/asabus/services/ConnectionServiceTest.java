@@ -12,10 +12,13 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.crm.asabus.ApiStub;
+import com.crm.asabus.R;
 import com.crm.asabus.data.model.Vehicle;
 import com.crm.asabus.repositories.VehiclesRepository;
 
 import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.util.DataSource;
 
 import unnamed.VehiclePrefs;
 
@@ -91,7 +96,14 @@ public class ConnectionServiceTest {
         Intent play = shadowOf(app).getNextStartedService();
         assertEquals(ConnectionService.ACTION_PLAY_AUDIO, play.getAction());
         assertEquals(3, play.getIntExtra(ConnectionService.EXTRA_AUDIO_INDEX, -1));
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo();
+        });
         service.onStartCommand(play, 0, 2);
+        assertEquals(1, played.size());
+        assertEquals(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.salida_3), played.get(0));
         assertTrue(ShadowLog.getLogsForTag("CRM_CONNECTIONSERVICE").stream().anyMatch(l -> l.msg.equals("PLAY_AUDIO: 3")));
         assertTrue(ShadowLog.getLogsForTag("CRM_CONNECTIONSERVICE").stream().noneMatch(l -> l.msg.startsWith("Error reproduciendo")));
     }
