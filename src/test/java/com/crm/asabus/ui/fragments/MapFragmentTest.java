@@ -26,7 +26,7 @@ public class MapFragmentTest {
         ApiStub.start();
         MapFragment map = (MapFragment) ApiStub.open(new Vehicle("BUS101", "ABC-101", 7, "A", 1766656800L, "A", false), R.id.nav_map);
         MainActivity activity = (MainActivity) map.requireActivity();
-        ApiStub.idleUntil(() -> map.vehicles[1] != null && map.lastUpdateTimes[0] != 0);
+        ApiStub.idleUntil(() -> map.vehicles[1] != null && map.lastUpdateTimes[0] != 0 && map.lastUpdateTimes[2] != 0);
 
         assertEquals(activity.getString(R.string.msg_markers, "A101", "ABC-101", 7, "A"), map.vehicleMarkers[2].getTitle());
         assertEquals("BUS102", map.vehicles[0].getId());

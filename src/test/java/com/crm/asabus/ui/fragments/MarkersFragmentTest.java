@@ -23,7 +23,8 @@ public class MarkersFragmentTest {
         ApiStub.start();
         MarkersFragment markers = (MarkersFragment) ApiStub.open(new Vehicle("BUS101", "ABC-101", 7, "A", 1766656800L, "A", false), R.id.nav_markers);
         MainActivity activity = (MainActivity) markers.requireActivity();
-        ApiStub.idleUntil(() -> markers.cells[0][1].getText().length() > 0 && markers.cells[0][0].getText().length() > 0);
+        ApiStub.idleUntil(() -> markers.cells[0][1].getText().length() > 0 && markers.cells[0][0].getText().length() > 0
+                && markers.leftCells[0].getText().length() > 0);
 
         assertEquals("Ruta A - A101", ((TextView) activity.findViewById(R.id.tv1_0)).getText().toString());
         assertEquals("BUS102", markers.row1Values[1].getText().toString());
