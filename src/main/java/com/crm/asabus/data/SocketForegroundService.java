@@ -97,10 +97,11 @@ public class SocketForegroundService extends Service {
                     backoff = 2000L;
                 }
 
-                if (reader == null) throw new IOException("reader null");
+                BufferedReader in = reader;
+                if (in == null) throw new IOException("reader null");
 
                 try {
-                    String msg = reader.readLine();
+                    String msg = in.readLine();
                     if (msg == null) {
                         throw new IOException("EOF al leer");
                     }
@@ -110,11 +111,14 @@ public class SocketForegroundService extends Service {
                 }
 
                 String out;
-                while ((out = sendQueue.poll()) != null) {
-                    if (writer == null) throw new IOException("writer null");
-                    writer.write(out);
-                    writer.write("\r\n");
-                    writer.flush();
+                // A message leaves the queue only once written, so a lost link sends it again.
+                while ((out = sendQueue.peek()) != null) {
+                    BufferedWriter w = writer;
+                    if (w == null) throw new IOException("writer null");
+                    w.write(out);
+                    w.write("\r\n");
+                    w.flush();
+                    sendQueue.poll();
                     broadcast("[TX] " + out);
                 }
 
@@ -165,6 +169,7 @@ public class SocketForegroundService extends Service {
     private void broadcast(String payload) {
         Intent b = new Intent("socket.action.MSG");
         b.putExtra("payload", payload);
+        b.setPackage(getPackageName());
         sendBroadcast(b);
     }
 

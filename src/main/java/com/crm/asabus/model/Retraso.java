@@ -3,7 +3,7 @@ package com.crm.asabus.model;
 import java.util.List;
 
 /**
- * No constructor is declared, so every field starts at its Java default except is_default.
+ * No constructor is declared, so every field starts at its Java default.
  */
 public class Retraso {
     int id;
@@ -21,9 +21,9 @@ public class Retraso {
     List<Integer> r_fields;
 
     /**
-     * Starts true, and nothing in this class changes it.
+     * Starts false, and nothing in this class changes it.
      */
-    private boolean is_default = true;
+    private boolean is_default = false;
 
     String cadena_retra_texto;
     String letracodigo;

@@ -103,8 +103,7 @@ public class Vehicle implements Comparable<Vehicle>, Parcelable {
     }
 
     /**
-     * Writes only five fields. retrasoID, letraCodigo and is_default are dropped, so a round trip
-     * leaves them null, null and false.
+     * Writes every field, so a round trip keeps retrasoID, letraCodigo and is_default.
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
@@ -113,6 +112,9 @@ public class Vehicle implements Comparable<Vehicle>, Parcelable {
         parcel.writeInt(grupo_id);
         parcel.writeString(ruta);
         parcel.writeLong(salida);
+        parcel.writeString(retrasoID);
+        parcel.writeString(letraCodigo);
+        parcel.writeByte((byte) (is_default ? 1 : 0));
     }
 
     /**
@@ -151,5 +153,8 @@ public class Vehicle implements Comparable<Vehicle>, Parcelable {
         this.grupo_id = parcel.readInt();
         this.ruta = parcel.readString();
         this.salida = parcel.readLong();
+        this.retrasoID = parcel.readString();
+        this.letraCodigo = parcel.readString();
+        this.is_default = parcel.readByte() != 0;
     }
 }

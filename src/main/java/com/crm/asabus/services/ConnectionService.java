@@ -76,6 +76,8 @@ public class ConnectionService extends Service implements TextToSpeech.OnInitLis
     private static final String CHANNEL_ID = "Asabus_Main_Channel";
     private static final String NAME_CHANNEL_ID = "Transvia Main Channel";
     private static final int NOTIFICATION_ID = 1;
+    // Departure notices keep their own ID, so they don't replace the service's notification.
+    private static final int NOTICE_ID = 2;
     private String mensajeHoraProgramada;
 
     @Override
@@ -192,7 +194,7 @@ public class ConnectionService extends Service implements TextToSpeech.OnInitLis
         // The manager is only set by createNotificationChannel, so messages sent before the first
         // onStartCommand are dropped.
         if (this.serviceNotificationManager != null) {
-            this.serviceNotificationManager.notify(NOTIFICATION_ID, builder.build());
+            this.serviceNotificationManager.notify(NOTICE_ID, builder.build());
         }
     }
 
@@ -245,6 +247,11 @@ public class ConnectionService extends Service implements TextToSpeech.OnInitLis
         // minutes 5 and 4 come out negative and are skipped. A departure already passed schedules
         // nothing.
         final int secondsUntilDeparture = (int) (vehicle.getSalida() - Instant.now().getEpochSecond());
+        // The earlier vehicle's minute alarms go first, so none of them fires for this departure.
+        for (int index = LIMIT_MINUTES; index > 0; index--) {
+            alarmManager.cancel(PendingIntent.getBroadcast(this, 2000 + index,
+                    new Intent(this, Alarm2Receiver.class), PendingIntent.FLAG_IMMUTABLE));
+        }
         if (secondsUntilDeparture >= 0) {
             // No minute alarm fits, so a one-off scheduler task runs after 5 seconds instead.
             if (secondsUntilDeparture < 60) {

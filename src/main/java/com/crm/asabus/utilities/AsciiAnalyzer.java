@@ -16,9 +16,8 @@ public class AsciiAnalyzer {
         Arrays.fill(list, -2);
         // 'A' es 65 en ASCII. Restarle 65 mapea A->0, B->1, etc.
         int firstInt = ((int) text.charAt(0)) - 65;
-        // With a high first character and a text over 31 characters, i - 1 can reach 30 and
-        // overflow the 30-slot array.
-        int max = Math.min(text.length(), firstInt);
+        // i - 1 stays below the 30 slots however high the first character is.
+        int max = Math.min(Math.min(text.length(), firstInt), list.length + 1);
         for (int i = 1; i < max; i++) {
             int charAscii = text.charAt(i);
             // Rango de 'A' (65) a '|' (124)

@@ -51,7 +51,7 @@ public class Utils {
     public static float calculateBearing(double lat1, double lon1, double lat2, double lon2) {
         double lat1Rad = degreesToRadians(lat1);
         double lat2Rad = degreesToRadians(lat2);
-        double deltaLon = degreesToRadians(lon1 - lon2);
+        double deltaLon = degreesToRadians(lon2 - lon1);
         double y = Math.sin(deltaLon) * Math.cos(lat2Rad);
         double x = Math.cos(lat1Rad) * Math.sin(lat2Rad) -
                 Math.sin(lat1Rad) * Math.cos(lat2Rad) * Math.cos(deltaLon);

@@ -3,7 +3,7 @@
  * and shows a short Toast whenever the engine is not ready. The engine starts asynchronously; its
  * callback sets the language and sets hasTtsInstalled, and until then sendMessageToSpeak falls
  * back to Toasts. Resource-ID messages are resolved to text first, and destroy stops and shuts the
- * engine down only when it initialized.
+ * engine down, so the next instance starts a new one.
  */
 package com.crm.asabus.utilities;
 
@@ -20,7 +20,7 @@ public class VoiceAndTextComunicator {
     private static final String TAG = "CRM_VOICEANDTEXTCOMUNICATOR";
     private final Context DELEGATEDCONTEXT;
     private static TextToSpeech tts;
-    private boolean hasTtsInstalled;
+    private static boolean hasTtsInstalled;
 
     public VoiceAndTextComunicator(@NonNull Context c) {
         // The callback reads the static tts field, which is assigned here once the TextToSpeech
@@ -52,8 +52,9 @@ public class VoiceAndTextComunicator {
                     if (result == TextToSpeech.LANG_MISSING_DATA
                             || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                         Log.e(TAG, "This Language is not supported");
-                    } else {
-                        tts.setLanguage(tts.getDefaultVoice().getLocale());
+                        if (tts.getDefaultVoice() != null) {
+                            tts.setLanguage(tts.getDefaultVoice().getLocale());
+                        }
                     }
                     // Set to true on SUCCESS even when the language check above failed, so speech
                     // is still attempted.
@@ -90,12 +91,14 @@ public class VoiceAndTextComunicator {
     }
 
     public void destroy() {
-        // stop ends current speech before shutdown releases the engine; nothing is done when
-        // initialization did not succeed.
-        if (hasTtsInstalled) {
+        // stop ends current speech before shutdown releases the engine, which is released even
+        // when initialization did not succeed.
+        if (tts != null) {
             tts.stop();
             tts.shutdown();
+            tts = null;
         }
+        hasTtsInstalled = false;
     }
 
 }

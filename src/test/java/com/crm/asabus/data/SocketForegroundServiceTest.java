@@ -1,6 +1,8 @@
 package com.crm.asabus.data;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -10,6 +12,11 @@ import android.content.IntentFilter;
 
 import com.crm.asabus.ApiStub;
 
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Writer;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.List;
@@ -53,6 +60,9 @@ public class SocketForegroundServiceTest {
             command(service, new Intent("socket.action.SEND").putExtra("msg", "hola"));
             ApiStub.idleUntil(() -> lines.contains("[RX] ACK hola"));
             assertTrue(lines.toString(), lines.contains("[TX] hola") && lines.contains("[RX] ACK hola"));
+            for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+                assertEquals(RuntimeEnvironment.getApplication().getPackageName(), sent.getPackage());
+            }
 
             command(service, new Intent("socket.action.STOP"));
             ApiStub.idleUntil(() -> lines.contains("[STOPPED] Servicio detenido"));
@@ -69,6 +79,18 @@ public class SocketForegroundServiceTest {
                 again.getOutputStream().write("OTRA VEZ\r\n".getBytes());
                 again.getOutputStream().flush();
                 ApiStub.idleUntil(() -> lines.contains("[RX] OTRA VEZ"));
+                // The link breaks while a message is written: it goes out on the next connection.
+                service.get().writer = new BufferedWriter(new Writer() {
+                    @Override public void write(char[] c, int off, int len) throws IOException { throw new IOException("roto"); }
+                    @Override public void flush() {}
+                    @Override public void close() {}
+                });
+                command(service, new Intent("socket.action.SEND").putExtra("msg", "hola"));
+                try (Socket third = server.accept()) {
+                    third.setSoTimeout(10000);
+                    BufferedReader in = new BufferedReader(new InputStreamReader(third.getInputStream()));
+                    assertEquals("hola", in.readLine());
+                }
             }
             assertTrue(lines.toString(), lines.get(0).startsWith("[ERR] Conexión perdida"));
             assertTrue(lines.toString(), lines.contains("[RX] OTRA VEZ"));

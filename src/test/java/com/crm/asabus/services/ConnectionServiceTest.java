@@ -73,6 +73,8 @@ public class ConnectionServiceTest {
         ConnectionService.refreshVehicleFromApi(service);
         ApiStub.idleUntil(() -> VehiclesRepository.getInstance().getSelectedVehicleMutable().getValue().getSalida() != salida);
         assertEquals(1766656800L, VehiclePrefs.loadSaved(app).getSalida());
+        // That departure has passed: none of the first departure's minute alarms is left.
+        assertEquals(0, shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().size());
 
         // Unchanged on the server: nothing is announced again.
         String spoken = tts.getLastSpokenText();

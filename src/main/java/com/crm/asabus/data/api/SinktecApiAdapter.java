@@ -37,8 +37,8 @@ public class SinktecApiAdapter {
     private static ApiSpecification apiServiceInstance = null;
 
     private static final Map<Integer, String> map = Map.ofEntries(
-            new AbstractMap.SimpleEntry<>(UNIONAQP, "http://apps.busline.example/"),
-            new AbstractMap.SimpleEntry<>(EMARSISTRAN, "http://fleet.busline.example:8080/igniter/")
+            new AbstractMap.SimpleEntry<>(UNIONAQP, "https://apps.busline.example/"),
+            new AbstractMap.SimpleEntry<>(EMARSISTRAN, "https://fleet.busline.example:8080/igniter/")
     );
 
     public static ApiSpecification getApiService() {

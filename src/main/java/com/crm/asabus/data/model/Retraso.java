@@ -58,7 +58,7 @@ public class Retraso {
     private final boolean is_default;
 
     public Retraso() {
-        is_default = true;
+        is_default = false;
     }
 
     public String getCadenaTexto() {

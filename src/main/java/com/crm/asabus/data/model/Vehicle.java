@@ -50,6 +50,9 @@ public class Vehicle implements Comparable<Vehicle>, Parcelable {
         this.grupo_id = in.readInt();
         this.ruta = in.readString();
         this.salida = in.readLong();
+        this.retrasoID = in.readString();
+        this.letraCodigo = in.readString();
+        this.is_default = in.readByte() != 0;
     }
 
     public String getId() {
@@ -107,12 +110,15 @@ public class Vehicle implements Comparable<Vehicle>, Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Keep this write order identical to the read order in the Parcel constructor: id, placa,
-        // grupo_id, ruta, salida.
+        // grupo_id, ruta, salida, retrasoID, letraCodigo, is_default.
         dest.writeString(id);
         dest.writeString(placa);
         dest.writeInt(grupo_id);
         dest.writeString(ruta);
         dest.writeLong(salida);
+        dest.writeString(retrasoID);
+        dest.writeString(letraCodigo);
+        dest.writeByte((byte) (is_default ? 1 : 0));
     }
 
     public static final Creator<Vehicle> CREATOR = new ParcelCreator(18);

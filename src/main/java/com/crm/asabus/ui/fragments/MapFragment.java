@@ -86,6 +86,7 @@ public class MapFragment extends BaseFragment {
             new java.text.DecimalFormat("0.000");
 
     public LocationManager locationManager;
+    public GpsLocationListener locationListener;
 
     public org.osmdroid.views.MapView mapView;
     public Polyline redPolyline;
@@ -148,6 +149,7 @@ public class MapFragment extends BaseFragment {
         // A null token removes every pending callback and message. This stops timeoutTask and
         // refreshTask from running against a destroyed view.
         handler.removeCallbacksAndMessages(null);
+        if (locationListener != null) locationManager.removeUpdates(locationListener);
     }
 
     // =========================================================
@@ -324,6 +326,10 @@ public class MapFragment extends BaseFragment {
                     activity.finish();
                     handler.removeCallbacksAndMessages(null);
                 }
+                // Without a location permission no timers are posted and no GPS updates asked for;
+                // the lifecycle methods still reach the map view.
+                mapView = map;
+                return rootLayout;
             }
 
             // 3. TEMPORIZADOR
@@ -443,7 +449,7 @@ public class MapFragment extends BaseFragment {
             mapView.getOverlays().add(vehicleMarkers[2]);
 
             // -------- LISTENERS LOCATION MANAGER --------
-            GpsLocationListener locationListener = new GpsLocationListener(this);
+            locationListener = new GpsLocationListener(this);
 
             // fab0 gets a listener that is handed all five vehicle buttons. Each of those buttons
             // carries its own vehicle index.

@@ -29,8 +29,8 @@ public class SinktecApiAdapter {
     private final static Map<Integer, String> map;
     static {
         AbstractMap.SimpleEntry<Integer, String>[] entries =  new AbstractMap.SimpleEntry[]{
-                new AbstractMap.SimpleEntry<>(UNIONAQP, "http://apps.transit.example/" ),
-                new AbstractMap.SimpleEntry<>(EMARSISTRAN, "http://fleet.transit.example:8080/igniter/"),
+                new AbstractMap.SimpleEntry<>(UNIONAQP, "https://apps.transit.example/" ),
+                new AbstractMap.SimpleEntry<>(EMARSISTRAN, "https://fleet.transit.example:8080/igniter/"),
         };
         HashMap hashMap= new HashMap(2);
         for (int i = 0; i<2; i++) {

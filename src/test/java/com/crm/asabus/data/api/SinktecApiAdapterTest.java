@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.os.Parcel;
+
 import com.crm.asabus.ApiStub;
 import com.crm.asabus.data.model.UnlockDeviceRequest;
 import com.crm.asabus.data.model.UnlockDeviceResponse;
@@ -37,6 +39,17 @@ public class SinktecApiAdapterTest {
         assertEquals("ABC-101", vehicle.body.getPlaca());
         assertEquals(7, vehicle.body.getGrupoId());
         assertEquals("A101", vehicle.body.getCodigoCompuesto());
+        Parcel parcel = Parcel.obtain();
+        vehicle.body.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Vehicle copy = Vehicle.CREATOR.createFromParcel(parcel);
+        assertEquals("1", copy.getRetrasoID());
+        assertEquals("A101", copy.getCodigoCompuesto());
+        parcel = Parcel.obtain();
+        Vehicle.getDefaultVehicle().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertTrue(Vehicle.CREATOR.createFromParcel(parcel).isDefault());
+        assertFalse(SinktecApiAdapter.getApiService().getSpecificRetraso("1").execute().body.isDefault());
 
         ArrayList<Vehicle> neighbors = SinktecApiAdapter.getApiService().getNeighbors("BUS101", null, 0).execute().body;
         assertEquals("BUS102", neighbors.get(0).getId());

@@ -3,8 +3,10 @@ package com.crm.asabus.ui.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -12,10 +14,14 @@ import com.crm.asabus.ApiStub;
 import com.crm.asabus.R;
 import com.crm.asabus.data.model.Vehicle;
 import com.crm.asabus.ui.MainActivity;
+import com.crm.asabus.utilities.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.NavLookup;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +30,7 @@ public class MapFragmentTest {
     @Test
     public void showsTheVehicleAndItsNeighboursStaleAfterHalfAnHourAndOwnLocation() throws Exception {
         ApiStub.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MapFragment map = (MapFragment) ApiStub.open(new Vehicle("BUS101", "ABC-101", 7, "A", 1766656800L, "A", false), R.id.nav_map);
         MainActivity activity = (MainActivity) map.requireActivity();
         ApiStub.idleUntil(() -> map.vehicles[1] != null && map.lastUpdateTimes[0] != 0 && map.lastUpdateTimes[2] != 0);
@@ -44,5 +51,24 @@ public class MapFragmentTest {
         shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(here);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("-16.371, -71.510", map.detailsText.getText().toString());
+
+        // Leaving the map stops its GPS updates.
+        NavLookup.find(activity).navigate(R.id.nav_code);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(activity.getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
+    public void withoutLocationPermissionTheScreenClosesAndAsksNoGps() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MapFragment map = (MapFragment) ApiStub.open(new Vehicle("BUS101", "ABC-101", 7, "A", 1766656800L, "A", false), R.id.nav_map);
+        assertTrue(map.requireActivity().isFinishing());
+        assertTrue(shadowOf(map.requireActivity().getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
+    public void aPointDueEastBearsNinetyDegrees() {
+        assertEquals(90f, Utils.calculateBearing(-16.4, -71.54, -16.4, -71.53), 0f);
     }
 }
