@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -11,8 +13,8 @@ public final class ApiClient {
 
     public final Retrofit retrofit;
 
-    public ApiClient(HttpClient client, ParsedUrl baseUrl, List converters, List callAdapters) {
-        Retrofit.Builder builder = new Retrofit.Builder().callFactory(client).baseUrl(baseUrl.url);
+    public ApiClient(OkHttpClient client, HttpUrl baseUrl, List converters, List callAdapters) {
+        Retrofit.Builder builder = new Retrofit.Builder().callFactory(client).baseUrl(baseUrl);
         for (Object factory : converters) {
             builder.addConverterFactory((Converter.Factory) factory);
         }

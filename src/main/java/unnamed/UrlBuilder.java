@@ -11,14 +11,14 @@ public final class UrlBuilder {
     }
 
     /** Throws IllegalArgumentException for a text that is no HTTP or HTTPS URL. */
-    public void parse(ParsedUrl base, String text) {
-        url = base == null ? HttpUrl.get(text) : base.url.resolve(text);
+    public void parse(HttpUrl base, String text) {
+        url = base == null ? HttpUrl.get(text) : base.resolve(text);
         if (url == null) {
             throw new IllegalArgumentException("Invalid URL: " + text);
         }
     }
 
-    public ParsedUrl build() {
-        return new ParsedUrl(url);
+    public HttpUrl build() {
+        return url;
     }
 }

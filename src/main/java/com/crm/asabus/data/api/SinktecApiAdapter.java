@@ -2,7 +2,10 @@ package com.crm.asabus.data.api;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.Gson;
+
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.AbstractMap;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -10,18 +13,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.ApiClient;
 import unnamed.ApiInvocationHandler;
 import unnamed.CallbackExecutor;
 import unnamed.Checks;
-import unnamed.Durations;
-import unnamed.HttpClient;
-import unnamed.HttpClientBuilder;
-import unnamed.JsonConverterFactory;
-import unnamed.JsonMapper;
-import unnamed.LogLevel;
-import unnamed.LoggingInterceptor;
-import unnamed.ParsedUrl;
 import unnamed.PlatformHolder;
 import unnamed.RuntimePlatform;
 import unnamed.StandardConverterFactory;
@@ -44,28 +43,28 @@ public class SinktecApiAdapter {
     public static ApiSpecification getApiService() {
         if (map.get(SinktecApiAdapter.UNIONAQP) != null) {
             if (apiServiceInstance == null) {
-                LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
-                loggingInterceptor.level = LogLevel.NONE;
-                HttpClientBuilder httpClient = new HttpClientBuilder();
-                httpClient.readTimeout = Durations.fromSeconds(10L);
-                httpClient.connectTimeout = Durations.fromSeconds(20L);
-                httpClient.interceptors.add(loggingInterceptor);
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+                OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+                httpClient.readTimeout(Duration.ofSeconds(10L));
+                httpClient.connectTimeout(Duration.ofSeconds(20L));
+                httpClient.interceptors().add(loggingInterceptor);
 
                 ArrayList converterFactories = new ArrayList<>();
                 ArrayList callAdapterFactories = new ArrayList<>();
                 UrlBuilder urlBuilder = new UrlBuilder(0);
                 // The system property asabus.api.url points the client at another server (e.g. a local one).
                 urlBuilder.parse(null, System.getProperty("asabus.api.url", map.get(SinktecApiAdapter.UNIONAQP)));
-                ParsedUrl baseUrl = urlBuilder.build();
+                HttpUrl baseUrl = urlBuilder.build();
                 // the base URL has to end with a slash (last path segment empty)
-                ArrayList pathSegments = baseUrl.pathSegments;
+                List<String> pathSegments = baseUrl.pathSegments();
                 if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                     Checks.failWithValue("baseUrl must end in /: ", baseUrl);
                     return null;
                 }
-                converterFactories.add(new JsonConverterFactory(
-                        new JsonMapper()));
-                HttpClient client = new HttpClient(httpClient);
+                converterFactories.add(GsonConverterFactory.create(
+                        new Gson()));
+                OkHttpClient client = new OkHttpClient(httpClient);
 
                 CallbackExecutor callbackExecutor = PlatformHolder.callbackExecutor;
                 RuntimePlatform platform = PlatformHolder.platform;

@@ -2,24 +2,24 @@ package com.crm.asabus.data.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GpsCoordinates {
 
-    @JsonName("2lastValidLatitude")
+    @SerializedName("2lastValidLatitude")
     private final double latitude_2;
 
-    @JsonName("2lastValidLongitude")
+    @SerializedName("2lastValidLongitude")
     private final double longitude_2;
 
-    @JsonName("lastValidLatitude")
+    @SerializedName("lastValidLatitude")
     private final double latitude;
 
-    @JsonName("lastValidLongitude")
+    @SerializedName("lastValidLongitude")
     private final double longitude;
 
-    @JsonName("lastGPSTimestamp")
+    @SerializedName("lastGPSTimestamp")
     private final long lastTime;
 
     public GpsCoordinates(double latitude_2, double longitude_2, double latitude, double longitude, long lastTime) {

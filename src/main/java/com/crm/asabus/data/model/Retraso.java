@@ -4,54 +4,54 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Retraso {
 
-    @JsonName("id")
+    @SerializedName("id")
     int id;
 
-    @JsonName("placa")
+    @SerializedName("placa")
     String placa;
 
-    @JsonName("groupID")
+    @SerializedName("groupID")
     String groupID;
 
-    @JsonName("salida")
+    @SerializedName("salida")
     long salida;
 
-    @JsonName("creation")
+    @SerializedName("creation")
     long creation;
 
-    @JsonName("nvuelta")
+    @SerializedName("nvuelta")
     int nvuelta;
 
-    @JsonName("ultimo_ctrl_marcado")
+    @SerializedName("ultimo_ctrl_marcado")
     int ultimo_ctrl_marcado;
 
-    @JsonName("letracodigo")
+    @SerializedName("letracodigo")
     String letracodigo;
 
-    @JsonName("empresa")
+    @SerializedName("empresa")
     String empresa;
 
-    @JsonName("ruta")
+    @SerializedName("ruta")
     String ruta;
 
-    @JsonName("frecuencia")
+    @SerializedName("frecuencia")
     int frecuencia;
 
-    @JsonName("deviceID_alias_r")
+    @SerializedName("deviceID_alias_r")
     String deviceID_alias_r;
 
-    @JsonName("r_fields")
+    @SerializedName("r_fields")
     List<Integer> r_fields;
 
-    @JsonName("m_fields")
+    @SerializedName("m_fields")
     List<Integer> m_fields;
 
-    @JsonName("cadena_retra_texto")
+    @SerializedName("cadena_retra_texto")
     String cadena_retra_texto;
 
 

@@ -4,39 +4,39 @@ import androidx.annotation.Keep;
 
 import java.util.Objects;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Route {
 
-    @JsonName("id")
+    @SerializedName("id")
     int RutCod;
 
-    @JsonName("ruta")
+    @SerializedName("ruta")
     String RutCodDel;
 
-    @JsonName("gid")
+    @SerializedName("gid")
     int GruCod;
 
-    @JsonName("texto")
+    @SerializedName("texto")
     String RutNomDel;
 
-    @JsonName("rutNom")
+    @SerializedName("rutNom")
     String RutNom;
 
-    @JsonName("rutEstReg")
+    @SerializedName("rutEstReg")
     int RutEstReg;
 
-    @JsonName("rutTimIda")
+    @SerializedName("rutTimIda")
     int RutTimIda;
 
-    @JsonName("rutTimReg")
+    @SerializedName("rutTimReg")
     int RutTimReg;
 
-    @JsonName("rutTimCom")
+    @SerializedName("rutTimCom")
     int RutTimCom;
 
-    @JsonName("rutDetCod")
+    @SerializedName("rutDetCod")
     RouteDetails RutDetCod;
     
     public Route(int rutCod, String rutCodDel, int gruCod, String rutNomDel, String rutNom, int rutEstReg, int rutTimIda, int rutTimReg, int rutTimCom, RouteDetails rutDetCod) {

@@ -2,35 +2,35 @@ package com.crm.asabus.data.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RouteDetails {
-    @JsonName("gid")
+    @SerializedName("gid")
     int GruCod;
 
-    @JsonName("ruta")
+    @SerializedName("ruta")
     String RutCodDel;
 
-    @JsonName("enable")
+    @SerializedName("enable")
     int RutDetEstReg;
 
-    @JsonName("cuantos")
+    @SerializedName("cuantos")
     int RutDetNroUni;
 
-    @JsonName("tiempo_vuelta")
+    @SerializedName("tiempo_vuelta")
     int RutDetTimIda;
 
-    @JsonName("tiempo_vuelta2")
+    @SerializedName("tiempo_vuelta2")
     int RutDetTimRet;
 
-    @JsonName("polilinea_ruta_ida")
+    @SerializedName("polilinea_ruta_ida")
     double[] RutDetPtsIda;
 
-    @JsonName("polilinea_ruta_retorno")
+    @SerializedName("polilinea_ruta_retorno")
     double[] RutDetPtsRet;
 
-    @JsonName("name_points")
+    @SerializedName("name_points")
     String[] RutDetPtsNam;
 
     public RouteDetails(int gruCod, String rutCodDel, int rutDetEstReg, int rutDetNroUni, int rutDetTimIda, int rutDetTimRet, double[] rutDetPtsIda, double[] rutDetPtsRet, String[] rutDetPtsNam) {

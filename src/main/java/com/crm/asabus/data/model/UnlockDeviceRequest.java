@@ -2,21 +2,21 @@ package com.crm.asabus.data.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class UnlockDeviceRequest {
 
-    @JsonName("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
 
-    @JsonName("code")
+    @SerializedName("code")
     private final String code;
 
-    @JsonName("installId")
+    @SerializedName("installId")
     private final String installId;
 
-    @JsonName("appVersion")
+    @SerializedName("appVersion")
     private final String appVersion;
 
     public UnlockDeviceRequest(String code, String deviceId, String installId, String appVersion) {

@@ -4,18 +4,18 @@ import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class UnlockDeviceResponse {
 
-    @JsonName("deviceToken")
+    @SerializedName("deviceToken")
     private String deviceToken;
 
-    @JsonName("expiresAt")
+    @SerializedName("expiresAt")
     private long expiresAt;
 
-    @JsonName("allowedRoutes")
+    @SerializedName("allowedRoutes")
     private ArrayList<String> allowedRoutes;
 
     public ArrayList<String> getAllowedRoutes() {

@@ -2,21 +2,21 @@ package com.crm.asabus.data.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class UpdateResponse {
 
-    @JsonName("latest_version")
+    @SerializedName("latest_version")
     private String latestVersion;
 
-    @JsonName("download_url")
+    @SerializedName("download_url")
     private String downloadUrl;
 
-    @JsonName("mandatory")
+    @SerializedName("mandatory")
     private boolean mandatory;
 
-    @JsonName("release_notes")
+    @SerializedName("release_notes")
     private String releaseNotes;
 
     public String getDownloadUrl() {

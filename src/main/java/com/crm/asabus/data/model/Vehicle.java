@@ -6,24 +6,24 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import unnamed.ParcelCreator;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Vehicle implements Comparable<Vehicle>, Parcelable {
-    @JsonName("deviceID")
+    @SerializedName("deviceID")
     private String id;
-    @JsonName("deviceID_alias")
+    @SerializedName("deviceID_alias")
     private String placa;
-    @JsonName("groupID")
+    @SerializedName("groupID")
     private int grupo_id;
-    @JsonName("ruta")
+    @SerializedName("ruta")
     private String ruta;
-    @JsonName("salida")
+    @SerializedName("salida")
     private long salida;
-    @JsonName("retrasoID")
+    @SerializedName("retrasoID")
     private String retrasoID;
 
-    @JsonName("letracodigo")
+    @SerializedName("letracodigo")
     private String letraCodigo;
 
     private boolean is_default;
