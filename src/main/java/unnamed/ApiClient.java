@@ -8,13 +8,17 @@ import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-/** A Retrofit client over the given HTTP client, base URL, converters and call adapters. */
+/**
+ * A Retrofit client over the given HTTP client, base URL, converters and call adapters; callbacks
+ * run on the main thread.
+ */
 public final class ApiClient {
 
     public final Retrofit retrofit;
 
     public ApiClient(OkHttpClient client, HttpUrl baseUrl, List converters, List callAdapters) {
-        Retrofit.Builder builder = new Retrofit.Builder().callFactory(client).baseUrl(baseUrl);
+        Retrofit.Builder builder = new Retrofit.Builder().callFactory(client).baseUrl(baseUrl)
+                .callbackExecutor(PlatformHolder.callbackExecutor);
         for (Object factory : converters) {
             builder.addConverterFactory((Converter.Factory) factory);
         }

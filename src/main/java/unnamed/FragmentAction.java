@@ -19,6 +19,8 @@ import org.osmdroid.util.GeoPoint;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+
 public final class FragmentAction extends ResultCallback
 {
 
@@ -173,24 +175,24 @@ public final class FragmentAction extends ResultCallback
   }
 
   @Override
-  public void onFailure( ApiCall newName, Throwable newState )
+  public void onFailure( Call call, Throwable t )
   {
     switch( kind )
     {
       case 0:
-        super.onFailure( newName, newState );
+        super.onFailure( call, t );
 
         ( (CodeFragment) target )
             .btnCode.setEnabled( true );
         break;
       case 3:
-        super.onFailure( newName, newState );
+        super.onFailure( call, t );
 
         ( (QrScannerFragment) target )
             .codeAccepted = false;
         break;
       default:
-        super.onFailure( newName, newState );
+        super.onFailure( call, t );
         break;
     }
   }

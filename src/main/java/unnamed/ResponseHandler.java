@@ -9,11 +9,15 @@ import com.crm.asabus.data.model.UpdateResponse;
 import com.crm.asabus.ui.InitActivity;
 import com.crm.asabus.ui.MainActivity;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Answers of the app's API calls by kind: 0 InitActivity's version check (payload the activity),
  * 3 the unlock-routes request of MainActivity (payload the activity, dialog the unlock dialog).
  */
-public final class ResponseHandler implements ResponseCallback {
+public final class ResponseHandler implements Callback {
 
    public final int kind;
    public final Object payload;
@@ -30,14 +34,14 @@ public final class ResponseHandler implements ResponseCallback {
     * clears updateCheckRunning. The success paths leave that flag untouched.
     */
    @Override
-   public void onVersionChecked(final ApiCall call, final ApiResponse response) {
+   public void onResponse(final Call call, final Response response) {
       if (this.kind == 3) {
          this.onUnlockAnswer(response);
          return;
       }
       final InitActivity initActivity = (InitActivity)this.payload;
-      if (response.raw.isSuccessful) {
-         final Object body = response.body;
+      if (response.raw().isSuccessful()) {
+         final Object body = response.body();
          if (body != null) {
             final UpdateResponse updateResponse = (UpdateResponse)body;
             final String s = "1.0.0";
@@ -104,7 +108,7 @@ public final class ResponseHandler implements ResponseCallback {
    }
 
    @Override
-   public void onError(final ApiCall call, final Throwable t) {
+   public void onFailure(final Call call, final Throwable t) {
       if (this.kind == 3) {
          Toast.makeText((MainActivity)this.payload, "Error al desbloquear rutas", Toast.LENGTH_SHORT).show();
          return;
@@ -117,14 +121,14 @@ public final class ResponseHandler implements ResponseCallback {
 
 
    /** A granted unlock closes the dialog and names the unlocked routes; a refusal gives its code. */
-   private void onUnlockAnswer(final ApiResponse response) {
+   private void onUnlockAnswer(final Response response) {
       final MainActivity activity = (MainActivity)this.payload;
-      if (response.raw.isSuccessful && response.body != null) {
-         final UnlockDeviceResponse answer = (UnlockDeviceResponse)response.body;
+      if (response.raw().isSuccessful() && response.body() != null) {
+         final UnlockDeviceResponse answer = (UnlockDeviceResponse)response.body();
          this.dialog.dismiss();
          Toast.makeText(activity, "Rutas desbloqueadas: " + answer.getAllowedRoutes(), Toast.LENGTH_LONG).show();
          return;
       }
-      Toast.makeText(activity, "Desbloqueo rechazado (" + response.raw.code + ")", Toast.LENGTH_SHORT).show();
+      Toast.makeText(activity, "Desbloqueo rechazado (" + response.code() + ")", Toast.LENGTH_SHORT).show();
    }
 }

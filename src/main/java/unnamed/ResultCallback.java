@@ -9,12 +9,16 @@ import com.crm.asabus.ui.InitActivity;
 import java.io.IOException;
 import java.util.Map;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Activity-result callbacks by kind (6 takes InitActivity's permission answers), and the base of
  * the API answers that take a body: a successful answer with a body goes to onSuccess, any other
  * answer or a failed call to onFailure.
  */
-public class ResultCallback implements ActivityResultCallback<Object>, ResponseCallback {
+public class ResultCallback implements ActivityResultCallback<Object>, Callback {
 
     public final int kind;
     public final Object target;
@@ -39,23 +43,19 @@ public class ResultCallback implements ActivityResultCallback<Object>, ResponseC
     }
 
     @Override
-    public void onVersionChecked(ApiCall call, ApiResponse response) {
-        if (response.raw.isSuccessful && response.body != null) {
-            onSuccess(response.body);
+    public void onResponse(Call call, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            onSuccess(response.body());
         } else {
-            onFailure(call, new IOException("HTTP " + response.raw.code));
+            onFailure(call, new IOException("HTTP " + response.code()));
         }
-    }
-
-    @Override
-    public void onError(ApiCall call, Throwable t) {
-        onFailure(call, t);
     }
 
     public void onSuccess(Object result) {
     }
 
-    public void onFailure(ApiCall call, Throwable t) {
+    @Override
+    public void onFailure(Call call, Throwable t) {
         Log.w("CRM_API", "Request failed", t);
     }
 }

@@ -7,11 +7,14 @@ import java.util.concurrent.Executor;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 
-/** The factories every API client gets on Android: ApiCall as the call type, no extra converters. */
+/**
+ * The factories every API client gets on Android beyond Retrofit's own: none. Retrofit's Call
+ * adapter answers on the callback executor that ApiClient hands it.
+ */
 public final class RuntimePlatform {
 
     public List<CallAdapter.Factory> defaultCallAdapterFactories(Executor callbackExecutor) {
-        return Collections.singletonList(new ApiCall.Factory(callbackExecutor));
+        return Collections.emptyList();
     }
 
     public List<Converter.Factory> defaultConverterFactories() {

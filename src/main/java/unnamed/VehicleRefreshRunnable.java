@@ -9,6 +9,8 @@ import org.osmdroid.util.GeoPoint;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+
 /**
  * Every 30 s, while the map has a main vehicle: asks for up to four neighbours (markers 0, 1, 3,
  * 4 in the order the server gives them) and for each shown vehicle's last GPS position.
@@ -39,7 +41,7 @@ public final class VehicleRefreshRunnable implements Runnable {
                 }
 
                 @Override
-                public void onFailure(ApiCall call, Throwable t) {
+                public void onFailure(Call call, Throwable t) {
                     super.onFailure(call, t);
                     locate();
                 }

@@ -30,14 +30,14 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import retrofit2.Call;
+import retrofit2.Response;
 import unnamed.DateFormats;
 import unnamed.NotificationBuilder;
 import unnamed.PlaybackCompletionListener;
 import unnamed.ServiceTask;
 import unnamed.VehiclePrefs;
 import unnamed.VehicleObserver;
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
 import unnamed.ForegroundServiceHelper;
 
 /**
@@ -143,11 +143,11 @@ public class ConnectionService extends Service implements TextToSpeech.OnInitLis
         // body falls back to the current selection, which the caller then treats as unchanged.
         if (!this.selectedVehicle.isDefault()) {
             Log.i(TAG, "TRY GET TO SERVER");
-            ApiCall<Vehicle> call = SinktecApiAdapter.getApiService().getVehicle(this.selectedVehicle.getId());
+            Call<Vehicle> call = SinktecApiAdapter.getApiService().getVehicle(this.selectedVehicle.getId());
             try {
-                ApiResponse<Vehicle> response = call.execute();
-                if (response.raw.isSuccessful) {
-                    Object newVehicle = response.body;
+                Response<Vehicle> response = call.execute();
+                if (response.raw().isSuccessful()) {
+                    Object newVehicle = response.body();
                     if (newVehicle != null)
                         return (Vehicle) newVehicle;
                 }

@@ -12,12 +12,12 @@ import com.crm.asabus.data.model.Vehicle;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import unnamed.ApiCall;
 
 /**
  * Especificación de la API
@@ -33,7 +33,7 @@ public interface ApiSpecification {
      * @return respuesta encapsulada
      */
     @GET("retrasos")
-    ApiCall<ArrayList<Retraso>> getAllRetrasos(@Query("page") int pagina,
+    Call<ArrayList<Retraso>> getAllRetrasos(@Query("page") int pagina,
                                                      @Query("grupo") int linea,
                                                      @Query("ruta") String ruta);
 
@@ -44,10 +44,10 @@ public interface ApiSpecification {
      * @return devolver el último retraso
      */
     @GET("retrasos/detail")
-    ApiCall<Retraso> getLastRetrasoByPlaca(@Query("placa") String placa);
+    Call<Retraso> getLastRetrasoByPlaca(@Query("placa") String placa);
 
     @GET("retrasos/previous")
-    ApiCall<Retraso> getPreviousLastRetrasoByPlaca(@Query("placa") String placa);
+    Call<Retraso> getPreviousLastRetrasoByPlaca(@Query("placa") String placa);
 
     /**
      * Devolver un vehículo según su id
@@ -56,28 +56,28 @@ public interface ApiSpecification {
      * @return vehículo
      */
     @GET("vehiculos/{id}")
-    ApiCall<Vehicle> getVehicle(@Path("id") final String vehicle_id);
+    Call<Vehicle> getVehicle(@Path("id") final String vehicle_id);
 
     @GET("retrasos/vecinos")
-    ApiCall<ArrayList<Vehicle>> getNeighbors(@Query("deviceID") final String placa,
+    Call<ArrayList<Vehicle>> getNeighbors(@Query("deviceID") final String placa,
                                          @Query("offset") final Integer offset,
                                          @Query("last_control") final Integer last_control);
 
     @GET("vehiculos/location/{id}")
-    ApiCall<GpsCoordinates> getCoordinatesByVehicle(@Path("id") final String vehicle_name);
+    Call<GpsCoordinates> getCoordinatesByVehicle(@Path("id") final String vehicle_name);
 
     @GET("retrasos/{id}")
-    ApiCall<Retraso> getSpecificRetraso(@Path("id") final String retraso_id);
+    Call<Retraso> getSpecificRetraso(@Path("id") final String retraso_id);
 
     @GET("vehiculos/qr/{qr_code}")
-    ApiCall<Vehicle> getVehicleByQr(@Path("qr_code") final String qr_code);
+    Call<Vehicle> getVehicleByQr(@Path("qr_code") final String qr_code);
 
     @GET("rutaDetalle")
-    ApiCall<RouteDetails> getRouteDetails(@Query("grupo") int group, @Query("ruta") final String ruta);
+    Call<RouteDetails> getRouteDetails(@Query("grupo") int group, @Query("ruta") final String ruta);
 
     @GET("info")
-    ApiCall<UpdateResponse> checkForUpdate();
+    Call<UpdateResponse> checkForUpdate();
 
     @POST("device-unlock/activate")
-    ApiCall<UnlockDeviceResponse> activateDeviceUnlock(@Body UnlockDeviceRequest unlockDeviceRequest);
+    Call<UnlockDeviceResponse> activateDeviceUnlock(@Body UnlockDeviceRequest unlockDeviceRequest);
 }

@@ -21,9 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.ResponseCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class SinktecApiAdapterTest {
@@ -35,12 +35,12 @@ public class SinktecApiAdapterTest {
 
     @Test
     public void callsReachTheServerAndParseTheModel() throws Exception {
-        ApiResponse<Vehicle> vehicle = SinktecApiAdapter.getApiService().getVehicle("BUS101").execute();
-        assertEquals("ABC-101", vehicle.body.getPlaca());
-        assertEquals(7, vehicle.body.getGrupoId());
-        assertEquals("A101", vehicle.body.getCodigoCompuesto());
+        Response<Vehicle> vehicle = SinktecApiAdapter.getApiService().getVehicle("BUS101").execute();
+        assertEquals("ABC-101", vehicle.body().getPlaca());
+        assertEquals(7, vehicle.body().getGrupoId());
+        assertEquals("A101", vehicle.body().getCodigoCompuesto());
         Parcel parcel = Parcel.obtain();
-        vehicle.body.writeToParcel(parcel, 0);
+        vehicle.body().writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         Vehicle copy = Vehicle.CREATOR.createFromParcel(parcel);
         assertEquals("1", copy.getRetrasoID());
@@ -49,18 +49,18 @@ public class SinktecApiAdapterTest {
         Vehicle.getDefaultVehicle().writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         assertTrue(Vehicle.CREATOR.createFromParcel(parcel).isDefault());
-        assertFalse(SinktecApiAdapter.getApiService().getSpecificRetraso("1").execute().body.isDefault());
+        assertFalse(SinktecApiAdapter.getApiService().getSpecificRetraso("1").execute().body().isDefault());
 
-        ArrayList<Vehicle> neighbors = SinktecApiAdapter.getApiService().getNeighbors("BUS101", null, 0).execute().body;
+        ArrayList<Vehicle> neighbors = SinktecApiAdapter.getApiService().getNeighbors("BUS101", null, 0).execute().body();
         assertEquals("BUS102", neighbors.get(0).getId());
         assertEquals(2, neighbors.size());
 
-        ApiResponse<UnlockDeviceResponse> unlock = SinktecApiAdapter.getApiService()
+        Response<UnlockDeviceResponse> unlock = SinktecApiAdapter.getApiService()
                 .activateDeviceUnlock(new UnlockDeviceRequest("2468", "dev", "inst", "1.0")).execute();
-        assertTrue(unlock.raw.isSuccessful);
-        ApiResponse<UnlockDeviceResponse> refused = SinktecApiAdapter.getApiService()
+        assertTrue(unlock.isSuccessful());
+        Response<UnlockDeviceResponse> refused = SinktecApiAdapter.getApiService()
                 .activateDeviceUnlock(new UnlockDeviceRequest("0000", "dev", "inst", "1.0")).execute();
-        assertEquals(404, refused.raw.code);
+        assertEquals(404, refused.code());
     }
 
     @Test
@@ -68,16 +68,16 @@ public class SinktecApiAdapterTest {
         Object[] seen = new Object[1];
         SinktecApiAdapter.getApiService().getVehicleByQr("NOSUCHQR").enqueue(new Recorder(seen));
         ApiStub.idleUntil(() -> seen[0] != null);
-        ApiResponse<?> response = (ApiResponse<?>) seen[0];
-        assertFalse(response.raw.isSuccessful);
-        assertNull(response.body);
+        Response<?> response = (Response<?>) seen[0];
+        assertFalse(response.isSuccessful());
+        assertNull(response.body());
     }
 
     @Test
     public void serverDownGivesAnErrorNotAnAnswer() throws Exception {
         ApiStub.stop();
         try {
-            ApiCall<Vehicle> call = SinktecApiAdapter.getApiService().getVehicle("BUS101");
+            Call<Vehicle> call = SinktecApiAdapter.getApiService().getVehicle("BUS101");
             try {
                 call.execute();
                 fail("no server, no answer");
@@ -92,7 +92,7 @@ public class SinktecApiAdapterTest {
         }
     }
 
-    private static final class Recorder implements ResponseCallback {
+    private static final class Recorder implements Callback {
         private final Object[] seen;
 
         Recorder(Object[] seen) {
@@ -100,12 +100,12 @@ public class SinktecApiAdapterTest {
         }
 
         @Override
-        public void onVersionChecked(ApiCall call, ApiResponse response) {
+        public void onResponse(Call call, Response response) {
             seen[0] = response;
         }
 
         @Override
-        public void onError(ApiCall call, Throwable t) {
+        public void onFailure(Call call, Throwable t) {
             seen[0] = t;
         }
     }
