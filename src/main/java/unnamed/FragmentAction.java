@@ -51,8 +51,8 @@ public final class FragmentAction extends ResultCallback
 
         CoordinatorLayout layout = (CoordinatorLayout) fragment.binding.first;
 
-        ( (LiveValue) fragment.codeViewModel.state.route )
-            .post( Route.getMinimalRoute( vehicle.getRuta(), vehicle.getGrupoId() ) );
+        fragment.codeViewModel.state.route
+            .setValue( Route.getMinimalRoute( vehicle.getRuta(), vehicle.getGrupoId() ) );
 
         VehicleSession session = fragment.sessionViewModel.session;
 
@@ -62,7 +62,7 @@ public final class FragmentAction extends ResultCallback
 
         if( update )
         {
-          session.current.post( vehicle );
+          session.current.setValue( vehicle );
         }
 
         NavLookup.find( layout )
@@ -160,11 +160,11 @@ public final class FragmentAction extends ResultCallback
 
           if( session.accepts( vehicle1 ) )
           {
-            session.current.post( vehicle1 );
+            session.current.setValue( vehicle1 );
           }
 
-          ( (LiveValue) qrScannerFragment.scanViewModel.state.route )
-              .post( Route.getMinimalRoute( vehicle1.getRuta(), vehicle1.getGrupoId() ) );
+          qrScannerFragment.scanViewModel.state.route
+              .setValue( Route.getMinimalRoute( vehicle1.getRuta(), vehicle1.getGrupoId() ) );
 
           NavLookup.find( layout1 )
               .navigate( R.id.qr_to_main, null );

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.crm.asabus.data.model.Vehicle;
 import com.crm.asabus.repositories.VehiclesRepository;
@@ -10,7 +11,7 @@ public final class VehicleSession {
 
     public final VehiclesRepository repository = VehiclesRepository.getInstance();
     public final LiveData<Vehicle> liveData = repository.getSelectedVehicleMutable();
-    public final LiveValue<Vehicle> current = (LiveValue<Vehicle>) liveData;
+    public final MutableLiveData<Vehicle> current = (MutableLiveData<Vehicle>) liveData;
 
     /** A vehicle is taken when it is not the default one and differs from the selected one. */
     public boolean accepts(Vehicle vehicle) {

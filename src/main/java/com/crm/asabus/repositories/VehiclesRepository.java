@@ -7,7 +7,6 @@
  */
 package com.crm.asabus.repositories;
 
-import unnamed.LiveValue;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -24,7 +23,7 @@ public class VehiclesRepository {
     private static final String TAG = "CRM_VEHICLESREPOSITORY";
 
     private final MutableLiveData<ArrayList<Vehicle>> vehiclesListMutable = new MutableLiveData<>();
-    private final MutableLiveData<Vehicle> selectedVehicleMutable = new LiveValue<>();
+    private final MutableLiveData<Vehicle> selectedVehicleMutable = new MutableLiveData<>();
 
     public static synchronized VehiclesRepository getInstance() {
         if (instance == null) {
