@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.widget.Toast;
 
@@ -44,16 +44,13 @@ public final class ResponseHandler implements Callback {
          final Object body = response.body();
          if (body != null) {
             final UpdateResponse updateResponse = (UpdateResponse)body;
-            final String s = "1.0.0";
             String versionName;
             try {
-               readVersion: {
-                  // API 33 and later take the flags-object overload of getPackageInfo. Older
-                  // levels take the int overload.
-                  if (Build.VERSION.SDK_INT >= 33) {
-                     versionName = initActivity.getPackageManager().getPackageInfo(initActivity.getPackageName(), PackageFlags.none()).versionName;
-                     break readVersion;
-                  }
+               // API 33 and later take the flags-object overload of getPackageInfo. Older
+               // levels take the int overload.
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                  versionName = initActivity.getPackageManager().getPackageInfo(initActivity.getPackageName(), PackageManager.PackageInfoFlags.of(0)).versionName;
+               } else {
                   versionName = initActivity.getPackageManager().getPackageInfo(initActivity.getPackageName(), 0).versionName;
                }
                // A missing or unreadable version name falls back to "1.0.0", so the comparison
@@ -63,7 +60,7 @@ public final class ResponseHandler implements Callback {
                }
             }
             catch (Exception ex) {
-               versionName = s;
+               versionName = "1.0.0";
             }
             String title;
             DialogClickListener onClickListener;
@@ -115,8 +112,7 @@ public final class ResponseHandler implements Callback {
       }
       final InitActivity initActivity = (InitActivity)this.payload;
       initActivity.updateCheckRunning = false;
-      // 0 is Toast.LENGTH_SHORT.
-      Toast.makeText((Context)initActivity, (CharSequence)"Error al verificar actualización", 0).show();
+      Toast.makeText(initActivity, "Error al verificar actualización", Toast.LENGTH_SHORT).show();
    }
 
 

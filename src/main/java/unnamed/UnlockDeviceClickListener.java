@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
@@ -35,33 +37,32 @@ public final class UnlockDeviceClickListener implements View.OnClickListener {
         String androidId = Settings.Secure.getString(this.activity.getContentResolver(), 
                 Settings.Secure.ANDROID_ID);
         // A random install id is created once and kept in the preferences
-        String deviceInstallId = activity.getSharedPreferences("asabus_preferences", 0).getString("device_install_id", null);
+        String deviceInstallId = activity.getSharedPreferences("asabus_preferences", Context.MODE_PRIVATE).getString("device_install_id", null);
         // A missing or blank stored id is replaced and saved, so later clicks reuse the same id.
         if (deviceInstallId == null || deviceInstallId.trim().isEmpty()) {
             deviceInstallId = UUID.randomUUID().toString();
-            activity.getSharedPreferences("asabus_preferences", 0).edit().putString("device_install_id", deviceInstallId).apply();
+            activity.getSharedPreferences("asabus_preferences", Context.MODE_PRIVATE).edit().putString("device_install_id", deviceInstallId).apply();
         }
         // Stays "unknown" if the package lookup throws.
-        String markersVersion = "unknown";
+        String appVersion = "unknown";
         try {
             PackageInfo packageInfo;
-            // API 33 and above use the overload taking the flags value from PackageFlags.none().
-            if (Build.VERSION.SDK_INT >= 33) {
+            // API 33 and above use the overload taking a PackageInfoFlags value.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 packageInfo = activity.getPackageManager().getPackageInfo(
-                        activity.getPackageName(), PackageFlags.none()
+                        activity.getPackageName(), PackageManager.PackageInfoFlags.of(0)
                 );
             } else {
                 packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
             }
-            markersVersion = packageInfo.versionName;
+            appVersion = packageInfo.versionName;
         } catch (Exception e) {}
         
         // A null ANDROID_ID is sent as "unknown".
-        UnlockDeviceRequest requestMMarkers = new UnlockDeviceRequest(password, 
-                androidId != null ? androidId : "unknown", deviceInstallId, markersVersion);
-        final AppDialog FragmentDiagolo = dialog;
+        UnlockDeviceRequest request = new UnlockDeviceRequest(password, 
+                androidId != null ? androidId : "unknown", deviceInstallId, appVersion);
         
         // The call is asynchronous; ResponseHandler receives the activity and dialog to handle the result.
-        SinktecApiAdapter.getApiService().activateDeviceUnlock(requestMMarkers).enqueue(new ResponseHandler(3, activity, FragmentDiagolo));
+        SinktecApiAdapter.getApiService().activateDeviceUnlock(request).enqueue(new ResponseHandler(3, activity, dialog));
     }
 }

@@ -98,11 +98,11 @@ public class InitActivity extends BaseActivity {
                 "android.permission.FOREGROUND_SERVICE"}));
         int sdk = Build.VERSION.SDK_INT;
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
-        if (sdk >= 33) {
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add("android.permission.POST_NOTIFICATIONS");
         }
         // The typed foreground service permissions apply from API 34.
-        if (sdk >= 34) {
+        if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             permissions.add("android.permission.FOREGROUND_SERVICE_LOCATION");
             permissions.add("android.permission.FOREGROUND_SERVICE_DATA_SYNC");
         }
@@ -186,7 +186,7 @@ public class InitActivity extends BaseActivity {
                 DecorViewHolder decorViewHolder = new DecorViewHolder(this.getWindow().getDecorView());
                 InsetsController insetsController;
                 // Selects the insets controller by platform level, with 30 as the cut-off.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     insetsController = new InsetsControllerApi30(window, decorViewHolder);
                 } else {
                     insetsController = new InsetsControllerBase(window, decorViewHolder);
@@ -255,7 +255,7 @@ public class InitActivity extends BaseActivity {
             }
         }
         // ALARMS
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             AlarmManager alarmManager = this.getSystemService(AlarmManager.class);
             if (alarmManager != null) {
                 if (alarmManager.canScheduleExactAlarms()) {

@@ -156,7 +156,7 @@ public class MainActivity extends ActivityRef {
                     DecorViewHolder decorHolder = new DecorViewHolder(w.getDecorView());
                     InsetsController windowInsetsController;
                     // Bars are hidden through a different insets implementation from API 30 on.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         windowInsetsController = new InsetsControllerApi30(w, decorHolder);
                     } else {
                         windowInsetsController = new InsetsControllerBase(w, decorHolder);
