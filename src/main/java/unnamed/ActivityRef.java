@@ -8,12 +8,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The app's AppCompat activity: its result registry, back dispatcher, view model owner and up
- * navigation under the app's names.
+ * The app's AppCompat activity: its next result request code, back dispatcher, view model owner
+ * and up navigation under the app's names.
  */
 public class ActivityRef extends AppCompatActivity implements ModelOwner {
 
-    public final ResultRegistry resultRegistry = new ResultRegistry(getActivityResultRegistry());
     public final AtomicInteger nextRequestCode = new AtomicInteger();
 
     public final OnBackPressedDispatcher getBackDispatcher() {

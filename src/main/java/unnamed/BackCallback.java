@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.Navigation;
 
 import com.crm.asabus.R;
 import com.crm.asabus.ui.MainActivity;
@@ -26,7 +27,7 @@ public final class BackCallback extends OnBackPressedCallback {
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
-            NavLookup.find(activity).popBackStack();
+            Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).popBackStack();
         }
     }
 }

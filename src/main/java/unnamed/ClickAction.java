@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.navigation.Navigation;
+
 import com.crm.asabus.R;
 
 /** Kind 3: the QR screen's button back to the code screen. */
@@ -17,6 +19,6 @@ public final class ClickAction implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NavLookup.find(view).navigate(R.id.nav_code);
+        Navigation.findNavController(view).navigate(R.id.nav_code);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.navigation.Navigation;
+
 import com.crm.asabus.R;
 
 /** Kind 0: the code screen's button to the QR scanner. */
@@ -17,6 +19,6 @@ public final class FabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NavLookup.find(view).navigate(R.id.nav_qr_scanner);
+        Navigation.findNavController(view).navigate(R.id.nav_qr_scanner);
     }
 }

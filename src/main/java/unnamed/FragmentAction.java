@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.navigation.Navigation;
 
 import com.crm.asabus.R;
 import com.crm.asabus.data.model.Retraso;
@@ -65,7 +66,7 @@ public final class FragmentAction extends ResultCallback
           session.current.setValue( vehicle );
         }
 
-        NavLookup.find( layout )
+        Navigation.findNavController( layout )
             .navigate( R.id.code_to_map, null );
         break;
       }
@@ -166,7 +167,7 @@ public final class FragmentAction extends ResultCallback
           qrScannerFragment.scanViewModel.state.route
               .setValue( Route.getMinimalRoute( vehicle1.getRuta(), vehicle1.getGrupoId() ) );
 
-          NavLookup.find( layout1 )
+          Navigation.findNavController( layout1 )
               .navigate( R.id.qr_to_main, null );
         }
         break;

@@ -9,11 +9,13 @@ import androidx.camera.core.ImageProxy;
 import com.crm.asabus.ui.fragments.QrScannerFragment;
 import com.crm.asabus.utilities.barcode.GraphicOverlay;
 
+import java.util.Map;
+
 /**
  * The QR screen's callbacks: the permission answer (the camera starts on the next resume) and the
  * camera frames, which go to the screen's image processor while its view exists.
  */
-public final class FragmentCallback implements ActivityResultCallback<Object>, ImageAnalysis.Analyzer {
+public final class FragmentCallback implements ActivityResultCallback<Map<String, Boolean>>, ImageAnalysis.Analyzer {
 
     public final QrScannerFragment fragment;
 
@@ -22,7 +24,7 @@ public final class FragmentCallback implements ActivityResultCallback<Object>, I
     }
 
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(Map<String, Boolean> result) {
         Log.i("CRM_BARCODESCANNERFRAGMENT", "Permissions answered: " + result);
     }
 

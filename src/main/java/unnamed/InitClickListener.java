@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.crm.asabus.ui.InitActivity;
@@ -18,7 +19,7 @@ public final class InitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.accepted = true;
-        PrefsHelper.getPreferences(activity.deviceContext).edit().putBoolean("accepted", true).apply();
+        PreferenceManager.getDefaultSharedPreferences(activity.deviceContext).edit().putBoolean("accepted", true).apply();
         activity.updateVisibility();
     }
 }

@@ -18,7 +18,7 @@ import retrofit2.Response;
  * the API answers that take a body: a successful answer with a body goes to onSuccess, any other
  * answer or a failed call to onFailure.
  */
-public class ResultCallback implements ActivityResultCallback<Object>, Callback {
+public class ResultCallback implements ActivityResultCallback<Map<String, Boolean>>, Callback {
 
     public final int kind;
     public final Object target;
@@ -33,11 +33,11 @@ public class ResultCallback implements ActivityResultCallback<Object>, Callback 
     }
 
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(Map<String, Boolean> result) {
         InitActivity activity = (InitActivity) target;
         // The start goes on once the user has answered; a denied permission is asked again on
         // the next start.
-        activity.permissionsGranted = !((Map<?, ?>) result).containsValue(Boolean.FALSE);
+        activity.permissionsGranted = !result.containsValue(Boolean.FALSE);
         activity.permissionsRequested = true;
         activity.handler.post(activity.timeoutRunnable);
     }

@@ -265,9 +265,9 @@ public class TaggedWrapper implements MenuCallback, CompleterResolver, InsetsLis
       final Void input = (Void)o;
       final FragmentHost host = ((QrScannerFragment)this.payload).host;
       if (host != null) {
-         return host.activity.resultRegistry;
+         return host.activity.getActivityResultRegistry();
       }
-      return ((QrScannerFragment)this.payload).requireActivity().resultRegistry;
+      return ((QrScannerFragment)this.payload).requireActivity().getActivityResultRegistry();
    }
 
    /**

@@ -3,6 +3,7 @@ package com.crm.asabus;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 
 import com.crm.asabus.data.model.Vehicle;
 import com.crm.asabus.repositories.VehiclesRepository;
@@ -16,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import stubs.ApiServer;
-import unnamed.NavLookup;
 
 /** Starts the stub API server once and points the app's client at it. */
 public final class ApiStub {
@@ -49,7 +49,7 @@ public final class ApiStub {
     public static Fragment open(Vehicle vehicle, int destination) {
         VehiclesRepository.getInstance().setSelectedVehicle(vehicle);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavLookup.find(activity).navigate(destination);
+        Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).navigate(destination);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main)
                 .getChildFragmentManager().getPrimaryNavigationFragment();

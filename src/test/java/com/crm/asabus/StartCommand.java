@@ -10,6 +10,8 @@ import android.os.PowerManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.navigation.Navigation;
+
 import com.crm.asabus.ui.InitActivity;
 import com.crm.asabus.ui.MainActivity;
 
@@ -23,8 +25,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
-
-import unnamed.NavLookup;
 
 /**
  * The README's start command (stubs/start.sh runs it; its name keeps it out of `mvn test`): runs
@@ -74,7 +74,7 @@ public class StartCommand {
         ((EditText) main.findViewById(R.id.etCode)).setText("BUS101");
         main.findViewById(R.id.btnCode).performClick();
         System.out.println("[Code] typed BUS101 and pressed " + ((TextView) main.findViewById(R.id.btnCode)).getText());
-        ApiStub.idleUntil(() -> NavLookup.find(main).getCurrentDestination().getId() == R.id.nav_map);
+        ApiStub.idleUntil(() -> Navigation.findNavController(main, R.id.nav_host_fragment_content_main).getCurrentDestination().getId() == R.id.nav_map);
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);

@@ -12,11 +12,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.preference.PreferenceManager;
 import android.os.UserManager;
 import android.view.View;
 import android.view.Window;
 import android.widget.ProgressBar;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.crm.asabus.R;
@@ -34,11 +37,8 @@ import unnamed.InitClickListener;
 import unnamed.InsetsController;
 import unnamed.InsetsControllerApi30;
 import unnamed.InsetsControllerBase;
-import unnamed.PrefsHelper;
 import unnamed.Preconditions;
 import unnamed.ResultCallback;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.TimeoutTask;
 import unnamed.ViewBinder;
 
@@ -72,15 +72,15 @@ public class InitActivity extends BaseActivity {
     public ArrayList<String> permissions;
     public Context deviceContext;
 
-    public final ResultLauncher activityResultLauncher;
+    public final ActivityResultLauncher<String[]> activityResultLauncher;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final TimeoutTask timeoutRunnable;
 
     public InitActivity() {
-        ResultContract contract = new ResultContract(0);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         ResultCallback callback = new ResultCallback(6, this);
-        activityResultLauncher = resultRegistry.register(
+        activityResultLauncher = getActivityResultRegistry().register(
                 "activity_rq#" + nextRequestCode.getAndIncrement(), this, contract, callback);
         timeoutRunnable = new TimeoutTask(11, this);
     }
@@ -147,7 +147,7 @@ public class InitActivity extends BaseActivity {
                                             deviceContext = createDeviceProtectedStorageContext();
                                             // With no stored value, accepted stays false and the
                                             // EULA is shown.
-                                            accepted = PrefsHelper.getPreferences(deviceContext)
+                                            accepted = PreferenceManager.getDefaultSharedPreferences(deviceContext)
                                                     .getBoolean("accepted", false);
                                             updateVisibility();
                                             // Cancelled in onDestroy so the delayed task does not

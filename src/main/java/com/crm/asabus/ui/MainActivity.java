@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -49,7 +51,6 @@ import unnamed.InsetsController;
 import unnamed.InsetsControllerApi30;
 import unnamed.InsetsControllerBase;
 import unnamed.ModelProvider;
-import unnamed.NavLookup;
 import unnamed.PlateViewModel;
 import unnamed.Preconditions;
 import unnamed.UnlockShowListener;
@@ -142,7 +143,8 @@ public class MainActivity extends ActivityRef {
         // These six destinations count as top level: they show the drawer icon instead of an up
         // arrow, and navigateUp opens the drawer on them.
         appBarConfig = new AppBarConfiguration.Builder(new HashSet<>(Arrays.asList(R.id.nav_map, R.id.nav_main_control, R.id.nav_code, R.id.nav_qr_scanner, R.id.nav_markers, R.id.nav_previous_markers))).setOpenableLayout(drawerRef).build();
-        NavController navController = NavLookup.find(this);
+        NavController navController = ((NavHostFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_content_main)).getNavController();
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfig);
         NavigationUI.setupWithNavController(navigationRef, navController);
         // Kiosk mode needs both the enableKiosk extra and this app being device owner. Every other
@@ -250,7 +252,7 @@ public class MainActivity extends ActivityRef {
     @Override
     public final boolean navigateUp() {
         // Opens the drawer on a top-level destination, else goes up the navigation stack.
-        return NavigationUI.navigateUp(NavLookup.find(this), appBarConfig) || super.navigateUp();
+        return NavigationUI.navigateUp(Navigation.findNavController(this, R.id.nav_host_fragment_content_main), appBarConfig) || super.navigateUp();
     }
 
     /**

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.location.LocationManager;
 import android.os.PowerManager;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,7 +30,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class InitActivityTest {
@@ -45,7 +45,7 @@ public class InitActivityTest {
 
         assertEquals(View.GONE, activity.findViewById(R.id.layout_eula).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_wait).getVisibility());
-        assertTrue(PrefsHelper.getPreferences(activity.deviceContext).getBoolean("accepted", false));
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity.deviceContext).getBoolean("accepted", false));
         controller.pause().stop().destroy();
 
         InitActivity again = Robolectric.buildActivity(InitActivity.class).setup().get();
@@ -65,7 +65,7 @@ public class InitActivityTest {
         shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
-        PrefsHelper.getPreferences(app.createDeviceProtectedStorageContext()).edit().putBoolean("accepted", true).commit();
+        PreferenceManager.getDefaultSharedPreferences(app.createDeviceProtectedStorageContext()).edit().putBoolean("accepted", true).commit();
 
         InitActivity activity = Robolectric.buildActivity(InitActivity.class).setup().get();
         ApiStub.idleUntil(() -> {

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.Navigation;
 
 import com.crm.asabus.ApiStub;
 import com.crm.asabus.R;
@@ -33,8 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import unnamed.NavLookup;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -67,7 +66,7 @@ public class MainActivityTest {
         assertEquals("Retrasos", activity.getSupportActionBar().getTitle().toString());
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
-        assertEquals(R.id.nav_code, NavLookup.find(activity).getCurrentDestination().getId());
+        assertEquals(R.id.nav_code, Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).getCurrentDestination().getId());
 
         Intent first = shadowOf(activity).getNextStartedService();
         Intent second = shadowOf(activity).getNextStartedService();

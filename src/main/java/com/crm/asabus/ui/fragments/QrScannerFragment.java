@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -54,8 +56,6 @@ import unnamed.LensFilter;
 import unnamed.ModelOwner;
 import unnamed.ModelProvider;
 import unnamed.Preconditions;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.ScanViewModel;
 import unnamed.ScannerBinding;
 import unnamed.SharedViewModel;
@@ -80,7 +80,7 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
     public boolean analysisBound;
     public boolean codeAccepted;
 
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher<String[]> permissionLauncher;
     public ScannerBinding binding;
 
     /**
@@ -91,9 +91,9 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
 
     /** The activity-result registration must happen during construction. */
     public QrScannerFragment(){
-        ResultContract contract = new ResultContract(0);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         FragmentCallback callback = new FragmentCallback(this);
-        this.permissionLauncher = new ResultLauncher(registerForActivityResult(contract, callback));
+        this.permissionLauncher = registerForActivityResult(contract, callback);
     }
 
     @Override

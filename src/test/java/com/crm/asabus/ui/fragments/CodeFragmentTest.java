@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.navigation.Navigation;
+
 import com.crm.asabus.ApiStub;
 import com.crm.asabus.R;
 import com.crm.asabus.repositories.VehiclesRepository;
@@ -16,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import unnamed.NavLookup;
 
 @RunWith(RobolectricTestRunner.class)
 public class CodeFragmentTest {
@@ -36,13 +36,13 @@ public class CodeFragmentTest {
         activity.findViewById(R.id.btnCode).performClick();
         assertEquals(false, activity.findViewById(R.id.btnCode).isEnabled());
         ApiStub.idleUntil(() -> activity.findViewById(R.id.btnCode).isEnabled());
-        assertEquals(R.id.nav_code, NavLookup.find(activity).getCurrentDestination().getId());
+        assertEquals(R.id.nav_code, Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).getCurrentDestination().getId());
 
         code.setText("BUS102");
         activity.findViewById(R.id.btnCode).performClick();
-        ApiStub.idleUntil(() -> NavLookup.find(activity).getCurrentDestination().getId() == R.id.nav_map);
+        ApiStub.idleUntil(() -> Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).getCurrentDestination().getId() == R.id.nav_map);
 
-        assertEquals(R.id.nav_map, NavLookup.find(activity).getCurrentDestination().getId());
+        assertEquals(R.id.nav_map, Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).getCurrentDestination().getId());
         assertEquals("BUS102", VehiclesRepository.getInstance().getSelectedVehicleMutable().getValue().getId());
         assertEquals("ABC-102", ((TextView) activity.findViewById(R.id.tvPlate)).getText().toString());
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.navigation.Navigation;
 
 import com.crm.asabus.ApiStub;
 import com.crm.asabus.R;
@@ -19,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.NavLookup;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainControlFragmentTest {
 
@@ -29,7 +28,7 @@ public class MainControlFragmentTest {
         ApiStub.start();
         VehiclesRepository.getInstance().setSelectedVehicle(new Vehicle("BUS201", "XYZ-201", 8, "B", 1766656200L, "B", false));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavLookup.find(activity).navigate(R.id.nav_main_control);
+        Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).navigate(R.id.nav_main_control);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.recPrincipal);
         ApiStub.idleUntil(() -> list.getAdapter().getItemCount() > 0);

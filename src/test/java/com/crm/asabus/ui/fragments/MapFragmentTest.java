@@ -10,6 +10,8 @@ import android.Manifest;
 import android.location.Location;
 import android.location.LocationManager;
 
+import androidx.navigation.Navigation;
+
 import com.crm.asabus.ApiStub;
 import com.crm.asabus.R;
 import com.crm.asabus.data.model.Vehicle;
@@ -20,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import unnamed.NavLookup;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class MapFragmentTest {
         assertEquals("-16.371, -71.510", map.detailsText.getText().toString());
 
         // Leaving the map stops its GPS updates.
-        NavLookup.find(activity).navigate(R.id.nav_code);
+        Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).navigate(R.id.nav_code);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(shadowOf(activity.getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty());
     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 
 import com.crm.asabus.ApiStub;
 import com.crm.asabus.R;
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.ImageCamera;
 import unnamed.CameraXViewModelFactory;
-import unnamed.NavLookup;
 
 @RunWith(RobolectricTestRunner.class)
 public class QrScannerFragmentTest {
@@ -73,7 +73,7 @@ public class QrScannerFragmentTest {
         MainActivity activity = scan(qr("2.tracker.example/lg/QRBUS103"));
         assertEquals(activity.getString(R.string.msg_correct_qr),
                 rawValue.getText().toString());
-        ApiStub.idleUntil(() -> NavLookup.find(activity).getCurrentDestination().getId() == R.id.nav_main_control);
+        ApiStub.idleUntil(() -> Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).getCurrentDestination().getId() == R.id.nav_main_control);
         assertEquals("BUS103", VehiclesRepository.getInstance().getSelectedVehicleMutable().getValue().getId());
     }
 
