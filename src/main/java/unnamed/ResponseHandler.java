@@ -4,6 +4,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.crm.asabus.data.model.UnlockDeviceResponse;
 import com.crm.asabus.data.model.UpdateResponse;
 import com.crm.asabus.ui.InitActivity;
@@ -21,9 +23,9 @@ public final class ResponseHandler implements Callback {
 
    public final int kind;
    public final Object payload;
-   public final AppDialog dialog;
+   public final AlertDialog dialog;
 
-   public ResponseHandler(int kind, Object payload, AppDialog dialog) {
+   public ResponseHandler(int kind, Object payload, AlertDialog dialog) {
       this.kind = kind;
       this.payload = payload;
       this.dialog = dialog;
@@ -67,31 +69,27 @@ public final class ResponseHandler implements Callback {
             DismissClickListener onClickListener2;
             // Plain string inequality, so any differing version shows the dialog, older or newer.
             if (!versionName.equals(updateResponse.getLatestVersion())) {
-               final DialogBuilder builder = new DialogBuilder(initActivity);
-               final DialogParams params = (DialogParams)builder.params;
+               final AlertDialog.Builder builder = new AlertDialog.Builder(initActivity);
                if (updateResponse.isMandatory()) {
                   title = "Actualización Obligatoria";
                }
                else {
                   title = "Nueva actualización disponible";
                }
-               params.title = title;
-               params.message = updateResponse.getReleaseNotes();
+               builder.setTitle(title);
+               builder.setMessage(updateResponse.getReleaseNotes());
                // A mandatory update makes the dialog non-cancelable, so only its two buttons close
                // it.
-               params.cancelable = (updateResponse.isMandatory() ^ true);
+               builder.setCancelable(!updateResponse.isMandatory());
                onClickListener = new DialogClickListener(initActivity, updateResponse, 0);
-               params.positiveText = "Actualizar";
-               params.positiveListener = onClickListener;
+               builder.setPositiveButton("Actualizar", onClickListener);
                if (updateResponse.isMandatory()) {
                   onClickListener2 = new DismissClickListener(initActivity, 0);
-                  params.negativeText = "Salir";
-                  params.negativeListener = onClickListener2;
+                  builder.setNegativeButton("Salir", onClickListener2);
                }
                else {
                   onClickListener2 = new DismissClickListener(initActivity, 1);
-                  params.negativeText = "Ahora no";
-                  params.negativeListener = onClickListener2;
+                  builder.setNegativeButton("Ahora no", onClickListener2);
                }
                builder.create().show();
                return;

@@ -8,6 +8,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.crm.asabus.R;
 import com.crm.asabus.data.api.SinktecApiAdapter;
 import com.crm.asabus.data.model.UnlockDeviceRequest;
@@ -17,9 +19,9 @@ import java.util.UUID;
 
 public final class UnlockDeviceClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final EditText text;
-    public UnlockDeviceClickListener(AppDialog dialog, EditText input, MainActivity activity) {
+    public UnlockDeviceClickListener(AlertDialog dialog, EditText input, MainActivity activity) {
         this.activity = activity;
         this.text = input;
         this.dialog = dialog;

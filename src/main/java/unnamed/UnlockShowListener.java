@@ -3,16 +3,18 @@ package unnamed;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.crm.asabus.ui.MainActivity;
 
 /** Once the unlock dialog shows, its positive button sends the request and keeps the dialog open. */
 public final class UnlockShowListener implements DialogInterface.OnShowListener {
 
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final EditText input;
     public final MainActivity activity;
 
-    public UnlockShowListener(AppDialog dialog, EditText input, MainActivity activity) {
+    public UnlockShowListener(AlertDialog dialog, EditText input, MainActivity activity) {
         this.dialog = dialog;
         this.input = input;
         this.activity = activity;

@@ -4,6 +4,8 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.crm.asabus.R;
 import com.crm.asabus.ui.MainActivity;
 
@@ -23,14 +25,11 @@ public final class ViewClickHandler implements View.OnClickListener {
         EditText password = new EditText(activity);
         password.setHint(R.string.unlock_dialog_hint);
         password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        DialogBuilder builder = new DialogBuilder(activity);
-        DialogParams params = (DialogParams) builder.params;
-        params.title = activity.getText(R.string.admin_dialog_title);
-        params.view = password;
-        params.positiveText = activity.getText(android.R.string.ok);
-        params.positiveListener = new DialogClickListener(activity, password, 1);
-        params.negativeText = activity.getText(android.R.string.cancel);
-        params.negativeListener = new CancelListener();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(activity.getText(R.string.admin_dialog_title));
+        builder.setView(password);
+        builder.setPositiveButton(activity.getText(android.R.string.ok), new DialogClickListener(activity, password, 1));
+        builder.setNegativeButton(activity.getText(android.R.string.cancel), new CancelListener());
         builder.create().show();
     }
 }

@@ -16,6 +16,7 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -36,7 +37,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 import unnamed.ActivityRef;
-import unnamed.AppDialog;
 import unnamed.BackCallback;
 import unnamed.CancelListener;
 import unnamed.Checks;
@@ -45,8 +45,6 @@ import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.VehicleViewModel;
 import unnamed.DecorViewHolder;
-import unnamed.DialogBuilder;
-import unnamed.DialogParams;
 import unnamed.InsetsController;
 import unnamed.InsetsControllerApi30;
 import unnamed.InsetsControllerBase;
@@ -226,19 +224,16 @@ public class MainActivity extends ActivityRef {
             // suggestions.
             passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
-            DialogBuilder builder = new DialogBuilder(this);
-            DialogParams params = (DialogParams) builder.params;
-            Context context = params.context;
-            params.title = context.getText(R.string.unlock_dialog_title);
-            params.view = passwordInput;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            Context context = builder.getContext();
+            builder.setTitle(context.getText(R.string.unlock_dialog_title));
+            builder.setView(passwordInput);
             // The positive button gets its click handler once the dialog is shown
-            params.positiveText = context.getText(R.string.unlock_dialog_button);
-            params.positiveListener = null;
+            builder.setPositiveButton(context.getText(R.string.unlock_dialog_button), null);
             CancelListener cancelListener = new CancelListener();
-            params.negativeText = context.getText(android.R.string.cancel);
-            params.negativeListener = cancelListener;
+            builder.setNegativeButton(context.getText(android.R.string.cancel), cancelListener);
 
-            AppDialog dialog = builder.create();
+            AlertDialog dialog = builder.create();
             dialog.setOnShowListener(new UnlockShowListener(dialog, passwordInput, this));
             dialog.show();
             return true;

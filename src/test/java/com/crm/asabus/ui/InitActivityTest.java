@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.os.PowerManager;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.RuntimeEnvironment;
@@ -73,7 +74,7 @@ public class InitActivityTest {
             return ShadowDialog.getLatestDialog() != null;
         });
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Nueva actualización disponible", shadowOf(dialog).getTitle().toString());
+        assertEquals("Nueva actualización disponible", ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
         assertEquals("Actualizar", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
