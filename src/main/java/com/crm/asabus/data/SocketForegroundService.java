@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -20,7 +21,6 @@ import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import unnamed.ForegroundServiceHelper;
 import unnamed.NotificationBuilder;
 
 public class SocketForegroundService extends Service {
@@ -59,7 +59,7 @@ public class SocketForegroundService extends Service {
             port = intent.getIntExtra("port", port);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                ForegroundServiceHelper.startForeground(this, buildNotification("Conectando a " + host + ":" + port));
+                startForeground(1001, buildNotification("Conectando a " + host + ":" + port), ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST);
             } else {
                 startForeground(1001, buildNotification("Conectando a " + host + ":" + port));
             }

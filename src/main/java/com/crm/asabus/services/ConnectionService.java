@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -38,7 +39,6 @@ import unnamed.PlaybackCompletionListener;
 import unnamed.ServiceTask;
 import unnamed.VehiclePrefs;
 import unnamed.VehicleObserver;
-import unnamed.ForegroundServiceHelper;
 
 /**
  * Foreground service that holds the selected vehicle. It polls the API for changes, announces the
@@ -358,7 +358,7 @@ public class ConnectionService extends Service implements TextToSpeech.OnInitLis
         // service with startForegroundService. That call requires a foreground notification within
         // a few seconds.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ForegroundServiceHelper.startForeground(this, NOTIFICATION_ID, createMainNotification());
+            startForeground(NOTIFICATION_ID, createMainNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST);
         } else {
             startForeground(NOTIFICATION_ID, createMainNotification());
         }
