@@ -10,6 +10,8 @@ import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -20,8 +22,6 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.LinkedBlockingQueue;
-
-import unnamed.NotificationBuilder;
 
 public class SocketForegroundService extends Service {
 
@@ -174,12 +174,11 @@ public class SocketForegroundService extends Service {
     }
 
     public final Notification buildNotification(String text) {
-        NotificationBuilder builder = new NotificationBuilder(this, "socket_channel");
-        builder.contentTitle = NotificationBuilder.limitLength("Socket en ejecución");
-        builder.contentText = NotificationBuilder.limitLength(text);
-        builder.notification.icon = android.R.drawable.stat_sys_data_bluetooth;
-        // flag 2 keeps the notification ongoing
-        builder.setFlag(2);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "socket_channel");
+        builder.setContentTitle("Socket en ejecución");
+        builder.setContentText(text);
+        builder.setSmallIcon(android.R.drawable.stat_sys_data_bluetooth);
+        builder.setOngoing(true);
         return builder.build();
     }
 

@@ -12,10 +12,10 @@ import android.media.AudioAttributes;
 import android.os.Build;
 
 import androidx.annotation.Keep;
+import androidx.core.app.NotificationCompat;
 
 import com.crm.asabus.R;
 
-import unnamed.NotificationBuilder;
 
 @Keep
 public class Alarm2Receiver extends BroadcastReceiver {
@@ -72,13 +72,13 @@ public class Alarm2Receiver extends BroadcastReceiver {
         // IDs 2001 to 2005 give one notification per minute and never collide with the service's
         // notification ID 1.
         final int NOTIFICATION_ID = 2000 + index; // ID único para que no se sobrescriban
-        final NotificationBuilder builder = new NotificationBuilder(context, CHANNEL_ID);
-        builder.notification.icon = R.drawable.ic_marcador_base_main; // Usa un icono adecuado para alarma
-        builder.contentTitle = NotificationBuilder.text("Salida programada");
-        builder.contentText = NotificationBuilder.text("Le quedan " + index + " minutos");
-        builder.priority = Notification.PRIORITY_MAX;
-        builder.category = Notification.CATEGORY_ALARM;
-        builder.setFlags(Notification.FLAG_AUTO_CANCEL);
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
+        builder.setSmallIcon(R.drawable.ic_marcador_base_main); // Usa un icono adecuado para alarma
+        builder.setContentTitle("Salida programada");
+        builder.setContentText("Le quedan " + index + " minutos");
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
+        builder.setCategory(NotificationCompat.CATEGORY_ALARM);
+        builder.setAutoCancel(true);
         final Notification notification = builder.build();
         if (notificationManager != null) {
             notificationManager.notify(NOTIFICATION_ID, notification);

@@ -20,6 +20,7 @@ import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
 import androidx.annotation.Keep;
+import androidx.core.app.NotificationCompat;
 
 import com.crm.asabus.R;
 import com.crm.asabus.data.api.SinktecApiAdapter;
@@ -34,7 +35,6 @@ import java.util.concurrent.TimeUnit;
 import retrofit2.Call;
 import retrofit2.Response;
 import unnamed.DateFormats;
-import unnamed.NotificationBuilder;
 import unnamed.PlaybackCompletionListener;
 import unnamed.ServiceTask;
 import unnamed.VehiclePrefs;
@@ -185,12 +185,12 @@ public class ConnectionService extends Service implements TextToSpeech.OnInitLis
         if (!canPostNotifications()) {
             return;
         }
-        final NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_ID);
-        builder.notification.icon = R.drawable.ic_marcador_base_main;
-        builder.contentTitle = NotificationBuilder.text(mensajeHoraProgramada);
-        builder.contentText = NotificationBuilder.text(message);
-        builder.priority = Notification.PRIORITY_HIGH;
-        builder.setFlags(Notification.FLAG_AUTO_CANCEL);
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
+        builder.setSmallIcon(R.drawable.ic_marcador_base_main);
+        builder.setContentTitle(mensajeHoraProgramada);
+        builder.setContentText(message);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        builder.setAutoCancel(true);
         // The manager is only set by createNotificationChannel, so messages sent before the first
         // onStartCommand are dropped.
         if (this.serviceNotificationManager != null) {
@@ -202,18 +202,18 @@ public class ConnectionService extends Service implements TextToSpeech.OnInitLis
         // Crear canal
         createNotificationChannel();
         // Crear notificación principal
-        final NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_ID);
-        builder.contentTitle = NotificationBuilder.text("Transvia: Servicio activo");
-        builder.contentText = NotificationBuilder.text("Actualizando vehículo en segundo plano");
-        builder.notification.icon = R.drawable.ic_marcador_base_main;
-        builder.setFlags(Notification.FLAG_ONGOING_EVENT);
-        builder.priority = Notification.PRIORITY_LOW;
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
+        builder.setContentTitle("Transvia: Servicio activo");
+        builder.setContentText("Actualizando vehículo en segundo plano");
+        builder.setSmallIcon(R.drawable.ic_marcador_base_main);
+        builder.setOngoing(true);
+        builder.setPriority(NotificationCompat.PRIORITY_LOW);
 
         // Android 12+: mostrar la notificación del servicio en primer plano de inmediato
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Without this flag, Android 12+ may delay showing the foreground notification by up
             // to about ten seconds.
-            builder.foregroundBehavior = Notification.FOREGROUND_SERVICE_IMMEDIATE;
+            builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
         }
         // Retornar notificación construida con Builder
         return builder.build();
