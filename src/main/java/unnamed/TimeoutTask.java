@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
@@ -32,61 +33,60 @@ public final class TimeoutTask implements Runnable {
 
     @Override
     public void run() {
-        InitActivity a = activity;
-        if (a.isFinishing() || a.started) {
+        if (activity.isFinishing() || activity.started) {
             return;
         }
-        if (!a.accepted || !a.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            a.handler.postDelayed(this, 1000L);
+        if (!activity.accepted || !activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            activity.handler.postDelayed(this, 1000L);
             return;
         }
         while (step < 4) {
             int current = step++;
-            a.progressBar.setProgress(current * 20 + 10);
+            activity.progressBar.setProgress(current * 20 + 10);
             if (current == 0) {
-                a.permissionsGranted = true;
-                for (String permission : a.permissions) {
-                    if (ContextCompat.checkSelfPermission(a, permission) != 0) {
-                        a.permissionsGranted = false;
+                activity.permissionsGranted = true;
+                for (String permission : activity.permissions) {
+                    if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                        activity.permissionsGranted = false;
                     }
                 }
-                if (!a.permissionsGranted) {
-                    a.permissionsRequested = true;
-                    a.activityResultLauncher.launch(a.permissions.toArray(new String[0]));
+                if (!activity.permissionsGranted) {
+                    activity.permissionsRequested = true;
+                    activity.activityResultLauncher.launch(activity.permissions.toArray(new String[0]));
                     return;
                 }
-            } else if (current == 1 && !a.batteryUnrestricted) {
-                a.batteryRequested = true;
+            } else if (current == 1 && !activity.batteryUnrestricted) {
+                activity.batteryRequested = true;
                 ask(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
-                        Uri.parse("package:" + a.getPackageName())));
+                        Uri.parse("package:" + activity.getPackageName())));
                 return;
-            } else if (current == 2 && !a.locationEnabled) {
-                a.locationRequested = true;
+            } else if (current == 2 && !activity.locationEnabled) {
+                activity.locationRequested = true;
                 ask(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 return;
-            } else if (current == 3 && !a.exactAlarmAllowed) {
-                a.exactAlarmRequested = true;
+            } else if (current == 3 && !activity.exactAlarmAllowed) {
+                activity.exactAlarmRequested = true;
                 ask(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM,
-                        Uri.parse("package:" + a.getPackageName())));
+                        Uri.parse("package:" + activity.getPackageName())));
                 return;
             }
         }
-        a.progressBar.setProgress(100);
-        a.setupDone = true;
-        if (!a.updateCheckStarted) {
-            a.updateCheckStarted = true;
-            a.updateCheckRunning = true;
-            SinktecApiAdapter.getApiService().checkForUpdate().enqueue(new ResponseHandler(0, a, null));
+        activity.progressBar.setProgress(100);
+        activity.setupDone = true;
+        if (!activity.updateCheckStarted) {
+            activity.updateCheckStarted = true;
+            activity.updateCheckRunning = true;
+            SinktecApiAdapter.getApiService().checkForUpdate().enqueue(new ResponseHandler(0, activity, null));
         }
         // A differing version leaves the check running until the dialog is answered.
-        if (a.updateCheckRunning && !a.upToDate && !a.updateHandled) {
-            a.handler.postDelayed(this, 500L);
+        if (activity.updateCheckRunning && !activity.upToDate && !activity.updateHandled) {
+            activity.handler.postDelayed(this, 500L);
             return;
         }
-        a.started = true;
+        activity.started = true;
         // MainActivity locks the device into kiosk mode when the app is device owner.
-        a.startActivity(new Intent(a, MainActivity.class).putExtra("enableKiosk", true));
-        a.finish();
+        activity.startActivity(new Intent(activity, MainActivity.class).putExtra("enableKiosk", true));
+        activity.finish();
     }
 
     /** Opens a system settings screen; the sequence goes on when the user comes back. */

@@ -37,10 +37,10 @@ import unnamed.InitClickListener;
 import unnamed.InsetsController;
 import unnamed.InsetsControllerApi30;
 import unnamed.InsetsControllerBase;
-import unnamed.Preconditions;
+import unnamed.BindingErrors;
 import unnamed.ResultCallback;
 import unnamed.TimeoutTask;
-import unnamed.ViewBinder;
+import unnamed.ViewFinder;
 
 public class InitActivity extends BaseActivity {
 
@@ -111,28 +111,28 @@ public class InitActivity extends BaseActivity {
         int missingId = R.id.button;
         // Each lookup first stores its ID in missingId. If a view is absent, the nesting falls
         // through and the failure message names the first ID that was not found.
-        MaterialButton button = (MaterialButton) ViewBinder.findChild(view, R.id.button);
+        MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button);
         if (button != null) {
             missingId = R.id.layout_eula;
-            ConstraintLayout layoutEula = (ConstraintLayout) ViewBinder.findChild(view, R.id.layout_eula);
+            ConstraintLayout layoutEula = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.layout_eula);
             if (layoutEula != null) {
                 missingId = R.id.layout_wait;
-                ConstraintLayout layoutWait = (ConstraintLayout) ViewBinder.findChild(view, R.id.layout_wait);
+                ConstraintLayout layoutWait = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.layout_wait);
                 if (layoutWait != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     missingId = R.id.progressBar3;
-                    ProgressBar bar = (ProgressBar) ViewBinder.findChild(view, R.id.progressBar3);
+                    ProgressBar bar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressBar3);
                     if (bar != null) {
                         missingId = R.id.tvAsaBus;
-                        if ((MaterialTextView) ViewBinder.findChild(view, R.id.tvAsaBus) != null) {
+                        if ((MaterialTextView) ViewFinder.findChildViewById(view, R.id.tvAsaBus) != null) {
                             missingId = R.id.tvAsaBus2;
-                            if ((MaterialTextView) ViewBinder.findChild(view, R.id.tvAsaBus2) != null) {
+                            if ((MaterialTextView) ViewFinder.findChildViewById(view, R.id.tvAsaBus2) != null) {
                                 missingId = R.id.tvThankU;
-                                if ((MaterialTextView) ViewBinder.findChild(view, R.id.tvThankU) != null) {
+                                if ((MaterialTextView) ViewFinder.findChildViewById(view, R.id.tvThankU) != null) {
                                     missingId = R.id.tvWelcome;
-                                    if ((MaterialTextView) ViewBinder.findChild(view, R.id.tvWelcome) != null) {
+                                    if ((MaterialTextView) ViewFinder.findChildViewById(view, R.id.tvWelcome) != null) {
                                         missingId = R.id.tvWelcome2;
-                                        if ((MaterialTextView) ViewBinder.findChild(view, R.id.tvWelcome2) != null) {
+                                        if ((MaterialTextView) ViewFinder.findChildViewById(view, R.id.tvWelcome2) != null) {
                                             eulaLayout = layoutEula;
                                             waitLayout = layoutWait;
                                             progressBar = bar;
@@ -164,7 +164,7 @@ public class InitActivity extends BaseActivity {
             }
         }
         // Reached only when one of the required views is absent from the inflated layout.
-        Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -50,9 +50,9 @@ import unnamed.InsetsControllerApi30;
 import unnamed.InsetsControllerBase;
 import unnamed.ModelProvider;
 import unnamed.PlateViewModel;
-import unnamed.Preconditions;
+import unnamed.BindingErrors;
 import unnamed.UnlockShowListener;
-import unnamed.ViewBinder;
+import unnamed.ViewFinder;
 import unnamed.ViewClickHandler;
 import unnamed.ViewObserver;
 
@@ -99,32 +99,32 @@ public class MainActivity extends ActivityRef {
         // Inflated with no parent; the root is the DrawerLayout and only becomes the content view
         // after every required child is found.
         View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
-        View appBarMain = ViewBinder.findChild(root, R.id.app_bar_main);
+        View appBarMain = ViewFinder.findChildViewById(root, R.id.app_bar_main);
         if (appBarMain == null) {
-            Preconditions.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.app_bar_main)));
+            BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.app_bar_main)));
             return;
         }
-        Toolbar toolbar = (Toolbar) ViewBinder.findChild(appBarMain, R.id.toolbar);
+        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(appBarMain, R.id.toolbar);
         if (toolbar == null) {
-            Preconditions.fail("Missing required view with ID: "
+            BindingErrors.fail("Missing required view with ID: "
                     .concat(appBarMain.getResources().getResourceName(R.id.toolbar)));
             return;
         }
         CoordinatorLayout appBarLayout = (CoordinatorLayout) appBarMain;
-        chipRef = (Chip) ViewBinder.findChild(root, R.id.chipCode);
+        chipRef = (Chip) ViewFinder.findChildViewById(root, R.id.chipCode);
         if (chipRef == null) {
-            Preconditions.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.chipCode)));
+            BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.chipCode)));
             return;
         }
         drawerRef = (DrawerLayout) root;
-        navigationRef = (NavigationView) ViewBinder.findChild(root, R.id.nav_view);
+        navigationRef = (NavigationView) ViewFinder.findChildViewById(root, R.id.nav_view);
         if (navigationRef == null) {
-            Preconditions.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.nav_view)));
+            BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.nav_view)));
             return;
         }
-        chipTextView = (TextView) ViewBinder.findChild(root, R.id.tvPlate);
+        chipTextView = (TextView) ViewFinder.findChildViewById(root, R.id.tvPlate);
         if (chipTextView == null) {
-            Preconditions.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tvPlate)));
+            BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tvPlate)));
             return;
         }
         // Every early return above exits before this point, so a layout missing any required view

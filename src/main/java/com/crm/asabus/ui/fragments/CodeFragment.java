@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Checks;
-import unnamed.Preconditions;
-import unnamed.ViewBinder;
+import unnamed.BindingErrors;
+import unnamed.ViewFinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,9 +55,9 @@ public class CodeFragment extends BaseFragment {
         int id = R.id.btnCode;
 
 
-        MaterialButton btnM = (MaterialButton) ViewBinder.findChild(view, id);
+        MaterialButton btnM = (MaterialButton) ViewFinder.findChildViewById(view, id);
         if (btnM == null) {
-            Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
         }
 
@@ -65,9 +65,9 @@ public class CodeFragment extends BaseFragment {
         id = R.id.etCode;
 
 
-        TextInputEditText etCodeM = (TextInputEditText) ViewBinder.findChild(view, id);
+        TextInputEditText etCodeM = (TextInputEditText) ViewFinder.findChildViewById(view, id);
         if (etCodeM == null) {
-            Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
         }
 
@@ -75,9 +75,9 @@ public class CodeFragment extends BaseFragment {
         id = R.id.fabToQrFragment;
 
 
-        FloatingActionButton fabM = (FloatingActionButton) ViewBinder.findChild(view, id);
+        FloatingActionButton fabM = (FloatingActionButton) ViewFinder.findChildViewById(view, id);
         if (fabM == null) {
-            Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
         }
 
@@ -87,9 +87,9 @@ public class CodeFragment extends BaseFragment {
         id = R.id.textView6;
 
 
-        MaterialTextView materialTextView = (MaterialTextView) ViewBinder.findChild(view, id);
+        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(view, id);
         if (materialTextView == null) {
-            Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             return null;
         }
 

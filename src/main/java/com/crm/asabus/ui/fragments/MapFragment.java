@@ -51,8 +51,8 @@ import org.osmdroid.views.overlay.Polyline;
 import unnamed.BaseFragment;
 import unnamed.Checks;
 import unnamed.ModelOwner;
-import unnamed.Preconditions;
-import unnamed.ViewBinder;
+import unnamed.BindingErrors;
+import unnamed.ViewFinder;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.GpsLocationListener;
@@ -201,102 +201,102 @@ public class MapFragment extends BaseFragment {
         bindViews:
         {
             missingId = R.id.fab;
-            FloatingActionButton fab0 = (FloatingActionButton) ViewBinder.findChild(root, R.id.fab);
+            FloatingActionButton fab0 = (FloatingActionButton) ViewFinder.findChildViewById(root, R.id.fab);
             if (fab0 == null) {
                 break bindViews;
             }
             missingId = R.id.fab1;
-            FloatingActionButton fab1 = (FloatingActionButton) ViewBinder.findChild(root, R.id.fab1);
+            FloatingActionButton fab1 = (FloatingActionButton) ViewFinder.findChildViewById(root, R.id.fab1);
             if (fab1 == null) {
                 break bindViews;
             }
             missingId = R.id.fab2;
-            FloatingActionButton fab2 = (FloatingActionButton) ViewBinder.findChild(root, R.id.fab2);
+            FloatingActionButton fab2 = (FloatingActionButton) ViewFinder.findChildViewById(root, R.id.fab2);
             if (fab2 == null) {
                 break bindViews;
             }
             missingId = R.id.fab3;
-            FloatingActionButton fab3 = (FloatingActionButton) ViewBinder.findChild(root, R.id.fab3);
+            FloatingActionButton fab3 = (FloatingActionButton) ViewFinder.findChildViewById(root, R.id.fab3);
             if (fab3 == null) {
                 break bindViews;
             }
             missingId = R.id.fab4;
-            FloatingActionButton fab4 = (FloatingActionButton) ViewBinder.findChild(root, R.id.fab4);
+            FloatingActionButton fab4 = (FloatingActionButton) ViewFinder.findChildViewById(root, R.id.fab4);
             if (fab4 == null) {
                 break bindViews;
             }
             missingId = R.id.fab5;
-            FloatingActionButton fab5 = (FloatingActionButton) ViewBinder.findChild(root, R.id.fab5);
+            FloatingActionButton fab5 = (FloatingActionButton) ViewFinder.findChildViewById(root, R.id.fab5);
             if (fab5 == null) {
                 break bindViews;
             }
-            Guideline guideline = (Guideline) ViewBinder.findChild(root, R.id.guideline);
-            Guideline guideline3 = (Guideline) ViewBinder.findChild(root, R.id.guideline3);
+            Guideline guideline = (Guideline) ViewFinder.findChildViewById(root, R.id.guideline);
+            Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(root, R.id.guideline3);
             missingId = R.id.imageView3;
-            if ((ImageView) ViewBinder.findChild(root, R.id.imageView3) == null) {
+            if ((ImageView) ViewFinder.findChildViewById(root, R.id.imageView3) == null) {
                 break bindViews;
             }
             missingId = R.id.info_layout;
-            ConstraintLayout infoLayoutView = (ConstraintLayout) ViewBinder.findChild(root, R.id.info_layout);
+            ConstraintLayout infoLayoutView = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.info_layout);
             if (infoLayoutView == null) {
                 break bindViews;
             }
             missingId = R.id.linearLayout;
-            if ((LinearLayout) ViewBinder.findChild(root, R.id.linearLayout) == null) {
+            if ((LinearLayout) ViewFinder.findChildViewById(root, R.id.linearLayout) == null) {
                 break bindViews;
             }
             missingId = R.id.map;
-            MapView map = (MapView) ViewBinder.findChild(root, R.id.map);
+            MapView map = (MapView) ViewFinder.findChildViewById(root, R.id.map);
             if (map == null) {
                 break bindViews;
             }
             missingId = R.id.scrollView2;
-            if ((ScrollView) ViewBinder.findChild(root, R.id.scrollView2) == null) {
+            if ((ScrollView) ViewFinder.findChildViewById(root, R.id.scrollView2) == null) {
                 break bindViews;
             }
-            ConstraintLayout signalLayout = (ConstraintLayout) ViewBinder.findChild(root, R.id.signal_layout);
+            ConstraintLayout signalLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.signal_layout);
             missingId = R.id.tvDetalles;
-            TextView tvDetalles = (TextView) ViewBinder.findChild(root, R.id.tvDetalles);
+            TextView tvDetalles = (TextView) ViewFinder.findChildViewById(root, R.id.tvDetalles);
             if (tvDetalles == null) {
                 break bindViews;
             }
             missingId = R.id.tvHora;
-            TextView tvHora = (TextView) ViewBinder.findChild(root, R.id.tvHora);
+            TextView tvHora = (TextView) ViewFinder.findChildViewById(root, R.id.tvHora);
             if (tvHora == null) {
                 break bindViews;
             }
             missingId = R.id.tvInfNumero;
-            TextView tvInfNumero = (TextView) ViewBinder.findChild(root, R.id.tvInfNumero);
+            TextView tvInfNumero = (TextView) ViewFinder.findChildViewById(root, R.id.tvInfNumero);
             if (tvInfNumero == null) {
                 break bindViews;
             }
             missingId = R.id.tvMaxNumero;
-            TextView tvMaxNumero = (TextView) ViewBinder.findChild(root, R.id.tvMaxNumero);
+            TextView tvMaxNumero = (TextView) ViewFinder.findChildViewById(root, R.id.tvMaxNumero);
             if (tvMaxNumero == null) {
                 break bindViews;
             }
             missingId = R.id.tvMedNumero;
-            TextView tvMedNumero = (TextView) ViewBinder.findChild(root, R.id.tvMedNumero);
+            TextView tvMedNumero = (TextView) ViewFinder.findChildViewById(root, R.id.tvMedNumero);
             if (tvMedNumero == null) {
                 break bindViews;
             }
             missingId = R.id.tvMinNumero;
-            TextView tvMinNumero = (TextView) ViewBinder.findChild(root, R.id.tvMinNumero);
+            TextView tvMinNumero = (TextView) ViewFinder.findChildViewById(root, R.id.tvMinNumero);
             if (tvMinNumero == null) {
                 break bindViews;
             }
             missingId = R.id.tvNumero;
-            TextView tvNumero = (TextView) ViewBinder.findChild(root, R.id.tvNumero);
+            TextView tvNumero = (TextView) ViewFinder.findChildViewById(root, R.id.tvNumero);
             if (tvNumero == null) {
                 break bindViews;
             }
             missingId = R.id.tvPlaca;
-            TextView tvPlaca = (TextView) ViewBinder.findChild(root, R.id.tvPlaca);
+            TextView tvPlaca = (TextView) ViewFinder.findChildViewById(root, R.id.tvPlaca);
             if (tvPlaca == null) {
                 break bindViews;
             }
             missingId = R.id.tvSupNumero;
-            TextView tvSupNumero = (TextView) ViewBinder.findChild(root, R.id.tvSupNumero);
+            TextView tvSupNumero = (TextView) ViewFinder.findChildViewById(root, R.id.tvSupNumero);
             if (tvSupNumero == null) {
                 break bindViews;
             }
@@ -465,7 +465,7 @@ public class MapFragment extends BaseFragment {
         }
         // Reached only through a break out of bindViews. Every path that completes the block
         // returns earlier.
-        Preconditions.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 }

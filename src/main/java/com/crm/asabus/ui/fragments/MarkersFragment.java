@@ -26,8 +26,8 @@ import com.crm.asabus.data.model.Vehicle;
 
 import unnamed.BaseFragment;
 import unnamed.Checks;
-import unnamed.Preconditions;
-import unnamed.ViewBinder;
+import unnamed.BindingErrors;
+import unnamed.ViewFinder;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.MarkersTask;
@@ -116,9 +116,9 @@ public class MarkersFragment extends BaseFragment {
 
                 id = R.id.tableLayout1;
 
-                TableLayout tl = (TableLayout) ViewBinder.findChild(view, id);
+                TableLayout tl = (TableLayout) ViewFinder.findChildViewById(view, id);
                 if (tl == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -126,9 +126,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.tableRow1;
 
 
-                TableRow tr1 = (TableRow) ViewBinder.findChild(view, id);
+                TableRow tr1 = (TableRow) ViewFinder.findChildViewById(view, id);
                 if (tr1 == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -136,9 +136,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.tableRow2;
 
 
-                TableRow tr2 = (TableRow) ViewBinder.findChild(view, id);
+                TableRow tr2 = (TableRow) ViewFinder.findChildViewById(view, id);
                 if (tr2 == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -146,9 +146,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.top_layout;
 
 
-                ScrollView sv = (ScrollView) ViewBinder.findChild(view, id);
+                ScrollView sv = (ScrollView) ViewFinder.findChildViewById(view, id);
                 if (sv == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -158,9 +158,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.tv1_0;
 
 
-                TextView tv10 = (TextView) ViewBinder.findChild(view, id);
+                TextView tv10 = (TextView) ViewFinder.findChildViewById(view, id);
                 if (tv10 == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -168,9 +168,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.tv1_1;
 
 
-                TextView tv11 = (TextView) ViewBinder.findChild(view, id);
+                TextView tv11 = (TextView) ViewFinder.findChildViewById(view, id);
                 if (tv11 == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -178,9 +178,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.tv1_2;
 
 
-                TextView tv12 = (TextView) ViewBinder.findChild(view, id);
+                TextView tv12 = (TextView) ViewFinder.findChildViewById(view, id);
                 if (tv12 == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -188,9 +188,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.tv1_3;
 
 
-                TextView tv13 = (TextView) ViewBinder.findChild(view, id);
+                TextView tv13 = (TextView) ViewFinder.findChildViewById(view, id);
                 if (tv13 == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -198,9 +198,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.tv1_4;
 
 
-                TextView tv14 = (TextView) ViewBinder.findChild(view, id);
+                TextView tv14 = (TextView) ViewFinder.findChildViewById(view, id);
                 if (tv14 == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -208,9 +208,9 @@ public class MarkersFragment extends BaseFragment {
                 id = R.id.tv1_5;
 
 
-                TextView tv15 = (TextView) ViewBinder.findChild(view, id);
+                TextView tv15 = (TextView) ViewFinder.findChildViewById(view, id);
                 if (tv15 == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -219,9 +219,9 @@ public class MarkersFragment extends BaseFragment {
                 // only for presence. No reference to them is kept.
                 id = R.id.tv1_horas;
 
-                TextView tvh1 = (TextView) ViewBinder.findChild(view, id);
+                TextView tvh1 = (TextView) ViewFinder.findChildViewById(view, id);
                 if (tvh1 == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -229,63 +229,63 @@ public class MarkersFragment extends BaseFragment {
 
                 id = R.id.tv2_0;
 
-                TextView tv20 = (TextView) ViewBinder.findChild(view, id);
+                TextView tv20 = (TextView) ViewFinder.findChildViewById(view, id);
                 if (tv20 == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
 
                 id = R.id.tv2_1;
 
-                TextView tv21 = (TextView) ViewBinder.findChild(view, id);
+                TextView tv21 = (TextView) ViewFinder.findChildViewById(view, id);
                 if (tv21 == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
 
                 id = R.id.tv2_2;
 
-                TextView tv22 = (TextView) ViewBinder.findChild(view, id);
+                TextView tv22 = (TextView) ViewFinder.findChildViewById(view, id);
                 if (tv22 == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
 
                 id = R.id.tv2_3;
 
-                TextView tv23 = (TextView) ViewBinder.findChild(view, id);
+                TextView tv23 = (TextView) ViewFinder.findChildViewById(view, id);
                 if (tv23 == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
 
                 id = R.id.tv2_4;
 
-                TextView tv24 = (TextView) ViewBinder.findChild(view, id);
+                TextView tv24 = (TextView) ViewFinder.findChildViewById(view, id);
                 if (tv24 == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
 
                 id = R.id.tv2_5;
 
-                TextView tv25 = (TextView) ViewBinder.findChild(view, id);
+                TextView tv25 = (TextView) ViewFinder.findChildViewById(view, id);
                 if (tv25 == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
 
                 id = R.id.tv2_horas;
 
-                TextView tvh2 = (TextView) ViewBinder.findChild(view, id);
+                TextView tvh2 = (TextView) ViewFinder.findChildViewById(view, id);
                 if (tvh2 == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 
@@ -293,9 +293,9 @@ public class MarkersFragment extends BaseFragment {
 
                 id = R.id.view2;
 
-                View vw2 = ViewBinder.findChild(view, id);
+                View vw2 = ViewFinder.findChildViewById(view, id);
                 if (vw2 == null) {
-                    Preconditions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     return null;
                 }
 

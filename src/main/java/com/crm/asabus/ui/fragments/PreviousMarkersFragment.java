@@ -29,8 +29,8 @@ import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.ModelOwner;
 import unnamed.ModelProvider;
-import unnamed.Preconditions;
-import unnamed.ViewBinder;
+import unnamed.BindingErrors;
+import unnamed.ViewFinder;
 import unnamed.Checks;
 import unnamed.IndexedObserver;
 import unnamed.MarkersViewModel;
@@ -118,21 +118,21 @@ public class PreviousMarkersFragment extends BaseFragment{
         // attachToRoot is false, so the view is returned to the caller and is not added to
         // container here.
         View root = inflater.inflate(R.layout.fragment_previous_markers,container,false);
-        TableLayout tableLayout = ViewBinder.findChild(root, R.id.tableLayout1);
+        TableLayout tableLayout = ViewFinder.findChildViewById(root, R.id.tableLayout1);
 
-        TextView tv1_0 = ViewBinder.findChild(root, R.id.tv1_0);
-        TextView tv1_1 = ViewBinder.findChild(root, R.id.tv1_1);
-        TextView tv1_2 = ViewBinder.findChild(root, R.id.tv1_2);
-        TextView tv1_3 = ViewBinder.findChild(root, R.id.tv1_3);
-        TextView tv1_4 = ViewBinder.findChild(root, R.id.tv1_4);
-        TextView tv1_5 = ViewBinder.findChild(root, R.id.tv1_5);
+        TextView tv1_0 = ViewFinder.findChildViewById(root, R.id.tv1_0);
+        TextView tv1_1 = ViewFinder.findChildViewById(root, R.id.tv1_1);
+        TextView tv1_2 = ViewFinder.findChildViewById(root, R.id.tv1_2);
+        TextView tv1_3 = ViewFinder.findChildViewById(root, R.id.tv1_3);
+        TextView tv1_4 = ViewFinder.findChildViewById(root, R.id.tv1_4);
+        TextView tv1_5 = ViewFinder.findChildViewById(root, R.id.tv1_5);
 
-        TextView tv2_0 = ViewBinder.findChild(root, R.id.tv2_0);
-        TextView tv2_1 = ViewBinder.findChild(root, R.id.tv2_1);
-        TextView tv2_2 = ViewBinder.findChild(root, R.id.tv2_2);
-        TextView tv2_3 = ViewBinder.findChild(root, R.id.tv2_3);
-        TextView tv2_4 = ViewBinder.findChild(root, R.id.tv2_4);
-        TextView tv2_5 = ViewBinder.findChild(root, R.id.tv2_5);
+        TextView tv2_0 = ViewFinder.findChildViewById(root, R.id.tv2_0);
+        TextView tv2_1 = ViewFinder.findChildViewById(root, R.id.tv2_1);
+        TextView tv2_2 = ViewFinder.findChildViewById(root, R.id.tv2_2);
+        TextView tv2_3 = ViewFinder.findChildViewById(root, R.id.tv2_3);
+        TextView tv2_4 = ViewFinder.findChildViewById(root, R.id.tv2_4);
+        TextView tv2_5 = ViewFinder.findChildViewById(root, R.id.tv2_5);
 
         // el primer id que falta en el layout se informa como error
         int missingId = 0;
@@ -141,11 +141,11 @@ public class PreviousMarkersFragment extends BaseFragment{
         // here but never kept.
         if (tableLayout == null) {
             missingId = R.id.tableLayout1;
-        } else if (ViewBinder.findChild(root, R.id.tableRow1) == null) {
+        } else if (ViewFinder.findChildViewById(root, R.id.tableRow1) == null) {
             missingId = R.id.tableRow1;
-        } else if (ViewBinder.findChild(root, R.id.tableRow2) == null) {
+        } else if (ViewFinder.findChildViewById(root, R.id.tableRow2) == null) {
             missingId = R.id.tableRow2;
-        } else if (ViewBinder.findChild(root, R.id.top_layout) == null) {
+        } else if (ViewFinder.findChildViewById(root, R.id.top_layout) == null) {
             missingId = R.id.top_layout;
         } else if (tv1_0 == null) {
             missingId = R.id.tv1_0;
@@ -159,7 +159,7 @@ public class PreviousMarkersFragment extends BaseFragment{
             missingId = R.id.tv1_4;
         } else if (tv1_5 == null) {
             missingId = R.id.tv1_5;
-        } else if (ViewBinder.findChild(root, R.id.tv1_horas) == null) {
+        } else if (ViewFinder.findChildViewById(root, R.id.tv1_horas) == null) {
             missingId = R.id.tv1_horas;
         } else if (tv2_0 == null) {
             missingId = R.id.tv2_0;
@@ -173,13 +173,13 @@ public class PreviousMarkersFragment extends BaseFragment{
             missingId = R.id.tv2_4;
         } else if (tv2_5 == null) {
             missingId = R.id.tv2_5;
-        } else if (ViewBinder.findChild(root, R.id.tv2_horas) == null) {
+        } else if (ViewFinder.findChildViewById(root, R.id.tv2_horas) == null) {
             missingId = R.id.tv2_horas;
-        } else if (ViewBinder.findChild(root, R.id.view3) == null) {
+        } else if (ViewFinder.findChildViewById(root, R.id.view3) == null) {
             missingId = R.id.view3;
         }
         if (missingId != 0) {
-            Preconditions.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+            BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             return null;
         }
 

@@ -55,11 +55,11 @@ import unnamed.IndexedObserver;
 import unnamed.LensFilter;
 import unnamed.ModelOwner;
 import unnamed.ModelProvider;
-import unnamed.Preconditions;
+import unnamed.BindingErrors;
 import unnamed.ScanViewModel;
 import unnamed.ScannerBinding;
 import unnamed.SharedViewModel;
-import unnamed.ViewBinder;
+import unnamed.ViewFinder;
 
 /**
  * Shows a camera preview and analyzes frames through BarcodeScannerProcessor. On the first valid
@@ -99,11 +99,11 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.fragment_qr_scanner, container, false);
-        TextView rawValueView = ViewBinder.findChild(root, R.id.barcodeRawValue);
-        FloatingActionButton fabToQr = ViewBinder.findChild(root, R.id.fabToQrFragment);
-        GraphicOverlay graphicOverlay = ViewBinder.findChild(root, R.id.graphic_overlay);
-        PreviewView previewView = ViewBinder.findChild(root, R.id.preview_view);
-        LinearLayout resultContainer = ViewBinder.findChild(root, R.id.resultContainer);
+        TextView rawValueView = ViewFinder.findChildViewById(root, R.id.barcodeRawValue);
+        FloatingActionButton fabToQr = ViewFinder.findChildViewById(root, R.id.fabToQrFragment);
+        GraphicOverlay graphicOverlay = ViewFinder.findChildViewById(root, R.id.graphic_overlay);
+        PreviewView previewView = ViewFinder.findChildViewById(root, R.id.preview_view);
+        LinearLayout resultContainer = ViewFinder.findChildViewById(root, R.id.resultContainer);
 
         // el primer id que falta en el layout se informa como error
         int missingId = 0;
@@ -115,7 +115,7 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
             missingId = R.id.fabToQrFragment;
         } else if (graphicOverlay == null) {
             missingId = R.id.graphic_overlay;
-        } else if (ViewBinder.findChild(root, R.id.label) == null) {
+        } else if (ViewFinder.findChildViewById(root, R.id.label) == null) {
             missingId = R.id.label;
         } else if (previewView == null) {
             missingId = R.id.preview_view;
@@ -123,7 +123,7 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
             missingId = R.id.resultContainer;
         }
         if (missingId != 0) {
-            Preconditions.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+            BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             return null;
         }
 

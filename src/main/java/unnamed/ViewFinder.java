@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 
 /** View lookup used by the screens' bindings; null when the id is absent. */
-public final class ViewBinder {
+public final class ViewFinder {
 
-    private ViewBinder() {
+    private ViewFinder() {
     }
 
-    public static <T extends View> T findChild(View root, int id) {
+    public static <T extends View> T findChildViewById(View root, int id) {
         return root.findViewById(id);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Failure raised when a screen's layout lacks a view it needs. */
-public final class Preconditions {
+public final class BindingErrors {
 
-    private Preconditions() {
+    private BindingErrors() {
     }
 
     public static void fail(String message) {
