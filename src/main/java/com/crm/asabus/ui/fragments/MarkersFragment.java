@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -320,20 +321,19 @@ public class MarkersFragment extends BaseFragment {
                     lp.setMarginStart(dpToPx(1));
                     lp.setMarginEnd(dpToPx(1));
                     // Vertical margins are 4 dp, about 11 px at density 2.75.
-                    params.setMargins(0, dpToPx(1 * 4), 0, dpToPx(1 * 4));
+                    params.setMargins(0, dpToPx(4), 0, dpToPx(4));
 
                     this.leftCells[i] = new TextView(context);
                     this.leftCells[i].setLayoutParams(params);
                     this.leftCells[i].setTextSize(20f);
                     this.leftCells[i].setTextColor(Color.parseColor("#000000"));
-                    // 8388611 is Gravity.START; value cells use 17, Gravity.CENTER.
-                    this.leftCells[i].setGravity(8388611);
+                    this.leftCells[i].setGravity(Gravity.START);
                     this.leftCells[i].setBackgroundColor(Color.parseColor("#FFFFFF"));
                     this.rightCells[i] = new TextView(context);
                     this.rightCells[i].setLayoutParams(params);
                     this.rightCells[i].setTextSize(20.0f);
                     this.rightCells[i].setTextColor(Color.parseColor("#000000"));
-                    this.rightCells[i].setGravity(8388611);
+                    this.rightCells[i].setGravity(Gravity.START);
                     this.rightCells[i].setBackgroundColor(Color.parseColor("#FFFFFF"));
                     // Only indices 0 to 4 of this 30-slot array are filled.
                     this.cells[i] = new TextView[30];
@@ -343,7 +343,7 @@ public class MarkersFragment extends BaseFragment {
                         this.cells[i][j].setLayoutParams(params);
                         this.cells[i][j].setTextSize(20.0f);
                         this.cells[i][j].setTextColor(Color.parseColor("#000000"));
-                        this.cells[i][j].setGravity(17);
+                        this.cells[i][j].setGravity(Gravity.CENTER);
                         this.cells[i][j].setBackgroundColor(Color.parseColor("#FFFFFF"));
                         rows[i].addView(cells[i][j]);
                         // Builds each row in the order value 0, value 1, left, right, then values
