@@ -11,8 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The fragments' common base: AndroidX's Fragment, with the view built by the two-argument
- * onCreateView, the host activity as the owner of the shared view models, and the host kept
- * while attached.
+ * onCreateView and the host kept while attached.
  */
 public class BaseFragment extends Fragment {
 
@@ -46,11 +45,6 @@ public class BaseFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         onViewCreated(view);
-    }
-
-    /** The activity whose store holds the view models the screens share. */
-    public final ModelOwner owner() {
-        return (ModelOwner) requireActivity();
     }
 
     public final androidx.fragment.app.FragmentActivity activity() {

@@ -71,7 +71,7 @@ public class MainActivity extends ActivityRef {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ModelProvider viewModelProvider = new ModelProvider(getViewModelStore(), getDefaultFactory(), getDefaultExtras());
+        ModelProvider viewModelProvider = new ModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
         ClassRef viewModelClass = ClassRefs.of(PlateViewModel.class);
         String viewModelName = viewModelClass.qualifiedName();
         if (viewModelName == null) {
@@ -83,7 +83,7 @@ public class MainActivity extends ActivityRef {
         // qualified name to build the key from, so it is rejected above.
         PlateViewModel viewModel = (PlateViewModel) viewModelProvider.getModel(viewModelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelName));
-        ModelProvider componentProvider = new ModelProvider(getViewModelStore(), getDefaultFactory(), getDefaultExtras());
+        ModelProvider componentProvider = new ModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
         ClassRef componentClass = ClassRefs.of(VehicleViewModel.class);
         String componentName = componentClass.qualifiedName();
         if (componentName == null) {

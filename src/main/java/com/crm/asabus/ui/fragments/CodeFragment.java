@@ -1,5 +1,6 @@
 package com.crm.asabus.ui.fragments;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -26,7 +27,6 @@ import unnamed.ClassRefs;
 import unnamed.CodeClickListener;
 import unnamed.CodeViewModel;
 import unnamed.FabClickListener;
-import unnamed.ModelOwner;
 import unnamed.SessionViewModel;
 import unnamed.SharedHolder;
 
@@ -97,11 +97,11 @@ public class CodeFragment extends BaseFragment {
         // element.
         this.binding = new SharedHolder((CoordinatorLayout) view, btnM, etCodeM, fabM, 5);
 
-        ModelOwner ownerActivity = this.owner();
+        FragmentActivity ownerActivity = requireActivity();
 
         ViewModelStore store = ownerActivity.getViewModelStore();
-        ViewModelProvider.Factory factory = ownerActivity.getDefaultFactory();
-        CreationExtras extras = ownerActivity.getDefaultExtras();
+        ViewModelProvider.Factory factory = ownerActivity.getDefaultViewModelProviderFactory();
+        CreationExtras extras = ownerActivity.getDefaultViewModelCreationExtras();
         SharedHolder tempProvider = new SharedHolder(store, factory, extras);
         // The key is prefix plus qualified class name, the same form ViewModelProvider builds for
         // a default get(). Any code that asks the owner's store for SessionViewModel therefore
@@ -113,11 +113,11 @@ public class CodeFragment extends BaseFragment {
         // That case ends in an illegal-argument error.
         if ((className = classRef.qualifiedName()) != null) {
             this.sessionViewModel = (SessionViewModel) tempProvider.get(classRef, key.concat(className));
-            ownerActivity = this.owner();
+            ownerActivity = requireActivity();
 
             ViewModelStore store1 = ownerActivity.getViewModelStore();
-            ViewModelProvider.Factory factory1 = ownerActivity.getDefaultFactory();
-            CreationExtras extras1 = ownerActivity.getDefaultExtras();
+            ViewModelProvider.Factory factory1 = ownerActivity.getDefaultViewModelProviderFactory();
+            CreationExtras extras1 = ownerActivity.getDefaultViewModelCreationExtras();
             SharedHolder tempProvider1 = new SharedHolder(store1, factory1, extras1);
             String key1 = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
             ClassRef classRef1 = ClassRefs.of(CodeViewModel.class);

@@ -1,5 +1,6 @@
 package com.crm.asabus.ui.fragments;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -28,7 +29,6 @@ import unnamed.ClassRefs;
 import unnamed.ControlObserver;
 import unnamed.FragmentAction;
 import unnamed.FragmentHost;
-import unnamed.ModelOwner;
 import unnamed.RefreshListener;
 import unnamed.SessionViewModel;
 import unnamed.SharedHolder;
@@ -76,10 +76,10 @@ public class MainControlFragment extends BaseFragment {
         this.progressBar = view.findViewById(R.id.progressBar);
         this.recyclerView = view.findViewById(R.id.recPrincipal);
 
-        ModelOwner ownerActivity = this.owner();
+        FragmentActivity ownerActivity = requireActivity();
         ViewModelStore store = ownerActivity.getViewModelStore();
-        ViewModelProvider.Factory factory = ownerActivity.getDefaultFactory();
-        CreationExtras extras = ownerActivity.getDefaultExtras();
+        ViewModelProvider.Factory factory = ownerActivity.getDefaultViewModelProviderFactory();
+        CreationExtras extras = ownerActivity.getDefaultViewModelCreationExtras();
         SharedHolder tempProvider = new SharedHolder(store, factory, extras);
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
         ClassRef classRef = ClassRefs.of(SessionViewModel.class);
@@ -88,10 +88,10 @@ public class MainControlFragment extends BaseFragment {
         // instances other fragments of the same owner see.
         if ((className = classRef.qualifiedName()) != null) {
             SessionViewModel sessViewModel =(SessionViewModel)  tempProvider.get(classRef, key.concat(className));
-            ModelOwner ownerActivity1 = this.owner();
+            FragmentActivity ownerActivity1 = requireActivity();
             ViewModelStore store1 = ownerActivity1.getViewModelStore();
-            ViewModelProvider.Factory factory1 = ownerActivity1.getDefaultFactory();
-            CreationExtras extras1 = ownerActivity1.getDefaultExtras();
+            ViewModelProvider.Factory factory1 = ownerActivity1.getDefaultViewModelProviderFactory();
+            CreationExtras extras1 = ownerActivity1.getDefaultViewModelCreationExtras();
             SharedHolder tempProvider1 = new SharedHolder(store1, factory1, extras1);
             String key1 = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
             ClassRef classRef1 = ClassRefs.of(VehicleViewModel.class);

@@ -28,6 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -50,7 +51,6 @@ import org.osmdroid.views.overlay.Polyline;
 
 import unnamed.BaseFragment;
 import unnamed.Checks;
-import unnamed.ModelOwner;
 import unnamed.BindingErrors;
 import unnamed.ViewFinder;
 import unnamed.ClassRef;
@@ -338,10 +338,10 @@ public class MapFragment extends BaseFragment {
             handler.post(refreshTask);
 
             // 4. VIEWMODEL Y OBSERVADOR (ACTUALIZACIÓN DE DATOS)
-            ModelOwner owner = owner();
+            FragmentActivity owner = requireActivity();
             ViewModelStore store = owner.getViewModelStore();
-            ViewModelProvider.Factory factory = owner.getDefaultFactory();
-            CreationExtras extras = owner.getDefaultExtras();
+            ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
+            CreationExtras extras = owner.getDefaultViewModelCreationExtras();
             ModelProvider provider = new ModelProvider(store, factory, extras);
             ClassRef modelClass = ClassRefs.of(MapViewModel.class);
             String modelName = modelClass.qualifiedName();

@@ -1,5 +1,6 @@
 package com.crm.asabus.ui.fragments;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -32,7 +33,6 @@ import unnamed.ViewFinder;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.MarkersTask;
-import unnamed.ModelOwner;
 import unnamed.NeighborsCallback;
 import unnamed.SessionViewModel;
 import unnamed.SharedHolder;
@@ -92,11 +92,11 @@ public class MarkersFragment extends BaseFragment {
 
         // Unlike the other fragments, the ViewModels are resolved before inflation. A failure here
         // happens without any view created.
-        ModelOwner ownerActivity = this.owner();
+        FragmentActivity ownerActivity = requireActivity();
 
         ViewModelStore store = ownerActivity.getViewModelStore();
-        ViewModelProvider.Factory factory2 = ownerActivity.getDefaultFactory();
-        CreationExtras extras2= ownerActivity.getDefaultExtras();
+        ViewModelProvider.Factory factory2 = ownerActivity.getDefaultViewModelProviderFactory();
+        CreationExtras extras2= ownerActivity.getDefaultViewModelCreationExtras();
         SharedHolder tempProvider2= new SharedHolder(store, factory2, extras2);
         String key2= "androidx.lifecycle.ViewModelProvider.DefaultKey:";
         ClassRef sessionClassRef = ClassRefs.of(SessionViewModel.class);
@@ -104,10 +104,10 @@ public class MarkersFragment extends BaseFragment {
         if ((className = sessionClassRef.qualifiedName()) != null) {
             SessionViewModel sessionViewModel = (SessionViewModel)tempProvider2.get(sessionClassRef, key2.concat(className));
 
-            ModelOwner ownerActivity1 = this.owner();
+            FragmentActivity ownerActivity1 = requireActivity();
             ViewModelStore store1 = ownerActivity1.getViewModelStore();
-            ViewModelProvider.Factory factory = ownerActivity1.getDefaultFactory();
-            CreationExtras extras = ownerActivity1.getDefaultExtras();
+            ViewModelProvider.Factory factory = ownerActivity1.getDefaultViewModelProviderFactory();
+            CreationExtras extras = ownerActivity1.getDefaultViewModelCreationExtras();
             SharedHolder tempProvider = new SharedHolder(store1, factory, extras);
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
             ClassRef vehicleClassRef = ClassRefs.of(VehicleViewModel.class);

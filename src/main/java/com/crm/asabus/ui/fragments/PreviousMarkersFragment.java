@@ -17,6 +17,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -27,7 +28,6 @@ import com.crm.asabus.data.model.Vehicle;
 import unnamed.BaseFragment;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
-import unnamed.ModelOwner;
 import unnamed.ModelProvider;
 import unnamed.BindingErrors;
 import unnamed.ViewFinder;
@@ -85,12 +85,12 @@ public class PreviousMarkersFragment extends BaseFragment{
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        // Both view models come from the store of owner() rather than this fragment's own
+        // Both view models come from the activity's store rather than this fragment's own
         // store.
-        ModelOwner sharedOwner = owner();
+        FragmentActivity sharedOwner = requireActivity();
         ViewModelStore sharedStore = sharedOwner.getViewModelStore();
-        ViewModelProvider.Factory sharedFactory = sharedOwner.getDefaultFactory();
-        CreationExtras sharedExtras = sharedOwner.getDefaultExtras();
+        ViewModelProvider.Factory sharedFactory = sharedOwner.getDefaultViewModelProviderFactory();
+        CreationExtras sharedExtras = sharedOwner.getDefaultViewModelCreationExtras();
         ModelProvider sharedProvider = new ModelProvider(sharedStore, sharedFactory, sharedExtras);
         ClassRef sharedKey = ClassRefs.of(SharedViewModel.class);
         String sharedName = sharedKey.qualifiedName();
@@ -102,10 +102,10 @@ public class PreviousMarkersFragment extends BaseFragment{
         }
         SharedViewModel sharedViewModel = (SharedViewModel) sharedProvider.getModel(sharedKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(sharedName));
 
-        ModelOwner markersOwner = owner();
+        FragmentActivity markersOwner = requireActivity();
         ViewModelStore markersStore = markersOwner.getViewModelStore();
-        ViewModelProvider.Factory markersFactory = markersOwner.getDefaultFactory();
-        CreationExtras markersExtras = markersOwner.getDefaultExtras();
+        ViewModelProvider.Factory markersFactory = markersOwner.getDefaultViewModelProviderFactory();
+        CreationExtras markersExtras = markersOwner.getDefaultViewModelCreationExtras();
         ModelProvider markersProvider = new ModelProvider(markersStore, markersFactory, markersExtras);
         ClassRef markersKey = ClassRefs.of(MarkersViewModel.class);
         String markersName = markersKey.qualifiedName();

@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -53,7 +54,6 @@ import unnamed.FragmentCallback;
 import unnamed.ImageAnalysisUseCase;
 import unnamed.IndexedObserver;
 import unnamed.LensFilter;
-import unnamed.ModelOwner;
 import unnamed.ModelProvider;
 import unnamed.BindingErrors;
 import unnamed.ScanViewModel;
@@ -131,12 +131,12 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
         // sendScannedCode treat a null binding as no view.
         binding = new ScannerBinding((ConstraintLayout) root, rawValueView, fabToQr, graphicOverlay, previewView, resultContainer, 6);
 
-        // The shared and scan view models use the store of owner(), while the camera view
+        // The shared and scan view models use the activity's store, while the camera view
         // model below uses this fragment's own store.
-        ModelOwner sharedOwner = owner();
+        FragmentActivity sharedOwner = requireActivity();
         ViewModelStore sharedStore = sharedOwner.getViewModelStore();
-        ViewModelProvider.Factory sharedFactory = sharedOwner.getDefaultFactory();
-        CreationExtras sharedExtras = sharedOwner.getDefaultExtras();
+        ViewModelProvider.Factory sharedFactory = sharedOwner.getDefaultViewModelProviderFactory();
+        CreationExtras sharedExtras = sharedOwner.getDefaultViewModelCreationExtras();
         ModelProvider sharedProvider = new ModelProvider(sharedStore, sharedFactory, sharedExtras);
         ClassRef sharedKey = ClassRefs.of(SharedViewModel.class);
         String sharedName = sharedKey.qualifiedName();
@@ -146,10 +146,10 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
         }
         this.sharedViewModel = (SharedViewModel) sharedProvider.getModel(sharedKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(sharedName));
 
-        ModelOwner scanOwner = owner();
+        FragmentActivity scanOwner = requireActivity();
         ViewModelStore scanStore = scanOwner.getViewModelStore();
-        ViewModelProvider.Factory scanFactory = scanOwner.getDefaultFactory();
-        CreationExtras scanExtras = scanOwner.getDefaultExtras();
+        ViewModelProvider.Factory scanFactory = scanOwner.getDefaultViewModelProviderFactory();
+        CreationExtras scanExtras = scanOwner.getDefaultViewModelCreationExtras();
         ModelProvider scanProvider = new ModelProvider(scanStore, scanFactory, scanExtras);
         ClassRef scanKey = ClassRefs.of(ScanViewModel.class);
         String scanName = scanKey.qualifiedName();
