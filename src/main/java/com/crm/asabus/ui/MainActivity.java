@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
@@ -36,19 +37,19 @@ import com.google.android.material.navigation.NavigationView;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.ActivityRef;
 import unnamed.BackCallback;
 import unnamed.CancelListener;
 import unnamed.Checks;
 import unnamed.ChipCheckedListener;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
 import unnamed.VehicleViewModel;
 import unnamed.DecorViewHolder;
 import unnamed.InsetsController;
 import unnamed.InsetsControllerApi30;
 import unnamed.InsetsControllerBase;
-import unnamed.ModelProvider;
 import unnamed.PlateViewModel;
 import unnamed.BindingErrors;
 import unnamed.UnlockShowListener;
@@ -71,9 +72,9 @@ public class MainActivity extends ActivityRef {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ModelProvider viewModelProvider = new ModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
-        ClassRef viewModelClass = ClassRefs.of(PlateViewModel.class);
-        String viewModelName = viewModelClass.qualifiedName();
+        ViewModelProvider viewModelProvider = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlateViewModel.class);
+        String viewModelName = viewModelClass.getQualifiedName();
         if (viewModelName == null) {
             Checks.fail("Local and anonymous classes can not be ViewModels");
             return;
@@ -81,17 +82,19 @@ public class MainActivity extends ActivityRef {
         // The key matches the default key ViewModelProvider builds, so any other default lookup of
         // PlateViewModel in this store gets the same instance. A local or anonymous class has no
         // qualified name to build the key from, so it is rejected above.
-        PlateViewModel viewModel = (PlateViewModel) viewModelProvider.getModel(viewModelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelName));
-        ModelProvider componentProvider = new ModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
-        ClassRef componentClass = ClassRefs.of(VehicleViewModel.class);
-        String componentName = componentClass.qualifiedName();
+        PlateViewModel viewModel = (PlateViewModel) viewModelProvider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelName),
+                JvmClassMappingKt.getJavaClass(viewModelClass));
+        ViewModelProvider componentProvider = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+        KClass componentClass = Reflection.getOrCreateKotlinClass(VehicleViewModel.class);
+        String componentName = componentClass.getQualifiedName();
         if (componentName == null) {
             Checks.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
-        VehicleViewModel componentViewModel = (VehicleViewModel) componentProvider.getModel(componentClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(componentName));
+        VehicleViewModel componentViewModel = (VehicleViewModel) componentProvider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(componentName),
+                JvmClassMappingKt.getJavaClass(componentClass));
         Chip chipRef;
         NavigationView navigationRef;
         DrawerLayout drawerRef;

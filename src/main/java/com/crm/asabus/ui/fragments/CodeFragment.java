@@ -4,6 +4,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.Checks;
 import unnamed.BindingErrors;
 import unnamed.ViewFinder;
@@ -22,8 +25,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.BaseFragment;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
 import unnamed.CodeClickListener;
 import unnamed.CodeViewModel;
 import unnamed.FabClickListener;
@@ -102,28 +103,28 @@ public class CodeFragment extends BaseFragment {
         ViewModelStore store = ownerActivity.getViewModelStore();
         ViewModelProvider.Factory factory = ownerActivity.getDefaultViewModelProviderFactory();
         CreationExtras extras = ownerActivity.getDefaultViewModelCreationExtras();
-        SharedHolder tempProvider = new SharedHolder(store, factory, extras);
+        ViewModelProvider tempProvider = new ViewModelProvider(store, factory, extras);
         // The key is prefix plus qualified class name, the same form ViewModelProvider builds for
         // a default get(). Any code that asks the owner's store for SessionViewModel therefore
         // gets this same instance.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
-        ClassRef classRef = ClassRefs.of(SessionViewModel.class);
+        KClass classRef = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
         String className;
         // qualifiedName() is null for local and anonymous classes, which cannot be keyed this way.
         // That case ends in an illegal-argument error.
-        if ((className = classRef.qualifiedName()) != null) {
-            this.sessionViewModel = (SessionViewModel) tempProvider.get(classRef, key.concat(className));
+        if ((className = classRef.getQualifiedName()) != null) {
+            this.sessionViewModel = (SessionViewModel) tempProvider.get(key.concat(className), JvmClassMappingKt.getJavaClass(classRef));
             ownerActivity = requireActivity();
 
             ViewModelStore store1 = ownerActivity.getViewModelStore();
             ViewModelProvider.Factory factory1 = ownerActivity.getDefaultViewModelProviderFactory();
             CreationExtras extras1 = ownerActivity.getDefaultViewModelCreationExtras();
-            SharedHolder tempProvider1 = new SharedHolder(store1, factory1, extras1);
+            ViewModelProvider tempProvider1 = new ViewModelProvider(store1, factory1, extras1);
             String key1 = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
-            ClassRef classRef1 = ClassRefs.of(CodeViewModel.class);
+            KClass classRef1 = Reflection.getOrCreateKotlinClass(CodeViewModel.class);
             String className1;
-            if ((className1 = classRef1.qualifiedName()) != null) {
-                this.codeViewModel = (CodeViewModel) tempProvider1.get(classRef1, key1.concat(className1));
+            if ((className1 = classRef1.getQualifiedName()) != null) {
+                this.codeViewModel = (CodeViewModel) tempProvider1.get(key1.concat(className1), JvmClassMappingKt.getJavaClass(classRef1));
                 CoordinatorLayout fc = (CoordinatorLayout) this.binding.first;
                 TextInputEditText etCode = (TextInputEditText) this.binding.third;
                 btnCode = (MaterialButton) this.binding.second;

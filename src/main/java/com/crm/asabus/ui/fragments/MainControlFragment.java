@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.crm.asabus.ui.adapters.MainControlAdapter;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.Checks;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,14 +27,11 @@ import com.crm.asabus.data.model.Route;
 import java.util.ArrayList;
 
 import unnamed.BaseFragment;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
 import unnamed.ControlObserver;
 import unnamed.FragmentAction;
 import unnamed.FragmentHost;
 import unnamed.RefreshListener;
 import unnamed.SessionViewModel;
-import unnamed.SharedHolder;
 import unnamed.VehicleViewModel;
 
 /**
@@ -80,24 +80,24 @@ public class MainControlFragment extends BaseFragment {
         ViewModelStore store = ownerActivity.getViewModelStore();
         ViewModelProvider.Factory factory = ownerActivity.getDefaultViewModelProviderFactory();
         CreationExtras extras = ownerActivity.getDefaultViewModelCreationExtras();
-        SharedHolder tempProvider = new SharedHolder(store, factory, extras);
+        ViewModelProvider tempProvider = new ViewModelProvider(store, factory, extras);
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
-        ClassRef classRef = ClassRefs.of(SessionViewModel.class);
+        KClass classRef = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
         String className;
         // Both ViewModels come from the owner's store under the default key, so they are the
         // instances other fragments of the same owner see.
-        if ((className = classRef.qualifiedName()) != null) {
-            SessionViewModel sessViewModel =(SessionViewModel)  tempProvider.get(classRef, key.concat(className));
+        if ((className = classRef.getQualifiedName()) != null) {
+            SessionViewModel sessViewModel =(SessionViewModel)  tempProvider.get(key.concat(className), JvmClassMappingKt.getJavaClass(classRef));
             FragmentActivity ownerActivity1 = requireActivity();
             ViewModelStore store1 = ownerActivity1.getViewModelStore();
             ViewModelProvider.Factory factory1 = ownerActivity1.getDefaultViewModelProviderFactory();
             CreationExtras extras1 = ownerActivity1.getDefaultViewModelCreationExtras();
-            SharedHolder tempProvider1 = new SharedHolder(store1, factory1, extras1);
+            ViewModelProvider tempProvider1 = new ViewModelProvider(store1, factory1, extras1);
             String key1 = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
-            ClassRef classRef1 = ClassRefs.of(VehicleViewModel.class);
+            KClass classRef1 = Reflection.getOrCreateKotlinClass(VehicleViewModel.class);
             String className1;
-            if ((className1 = classRef1.qualifiedName()) != null) {
-                VehicleViewModel vhcViewModel = (VehicleViewModel) tempProvider1.get(classRef1, key1.concat(className1));
+            if ((className1 = classRef1.getQualifiedName()) != null) {
+                VehicleViewModel vhcViewModel = (VehicleViewModel) tempProvider1.get(key1.concat(className1), JvmClassMappingKt.getJavaClass(classRef1));
                 // The adapter starts empty and is filled later. It holds the shared
                 // VehicleViewModel.
                 this.adapter = new MainControlAdapter(new ArrayList<>(), vhcViewModel);

@@ -49,15 +49,15 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 import org.osmdroid.views.overlay.Polyline;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.BaseFragment;
 import unnamed.Checks;
 import unnamed.BindingErrors;
 import unnamed.ViewFinder;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
 import unnamed.GpsLocationListener;
 import unnamed.MapViewModel;
-import unnamed.ModelProvider;
 import unnamed.SharedClickListener;
 import unnamed.SharedObserver;
 import unnamed.SharedRunnable;
@@ -342,16 +342,17 @@ public class MapFragment extends BaseFragment {
             ViewModelStore store = owner.getViewModelStore();
             ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
             CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-            ModelProvider provider = new ModelProvider(store, factory, extras);
-            ClassRef modelClass = ClassRefs.of(MapViewModel.class);
-            String modelName = modelClass.qualifiedName();
+            ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(MapViewModel.class);
+            String modelName = modelClass.getQualifiedName();
             // Local and anonymous classes have no qualified name, so they cannot form the key.
             if (modelName == null) {
                 Checks.fail("Local and anonymous classes can not be ViewModels");
                 return null;
             }
-            MapViewModel viewModel = (MapViewModel) provider.getModel(modelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelName));
+            MapViewModel viewModel = (MapViewModel) provider.get(
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelName),
+                    JvmClassMappingKt.getJavaClass(modelClass));
             // Bound to the view lifecycle, so updates stop when the view is destroyed. LiveData
             // delivers only to started observers, which is after this method returns.
             viewModel.source.liveData.observe(getViewLifecycleOwner(), new SharedObserver(3, this));

@@ -26,16 +26,16 @@ import com.crm.asabus.R;
 import com.crm.asabus.data.api.SinktecApiAdapter;
 import com.crm.asabus.data.model.Vehicle;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.BaseFragment;
 import unnamed.Checks;
 import unnamed.BindingErrors;
 import unnamed.ViewFinder;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
 import unnamed.MarkersTask;
 import unnamed.NeighborsCallback;
 import unnamed.SessionViewModel;
-import unnamed.SharedHolder;
 import unnamed.VehicleBinder;
 import unnamed.VehicleObserver;
 import unnamed.VehicleViewModel;
@@ -97,22 +97,22 @@ public class MarkersFragment extends BaseFragment {
         ViewModelStore store = ownerActivity.getViewModelStore();
         ViewModelProvider.Factory factory2 = ownerActivity.getDefaultViewModelProviderFactory();
         CreationExtras extras2= ownerActivity.getDefaultViewModelCreationExtras();
-        SharedHolder tempProvider2= new SharedHolder(store, factory2, extras2);
+        ViewModelProvider tempProvider2 = new ViewModelProvider(store, factory2, extras2);
         String key2= "androidx.lifecycle.ViewModelProvider.DefaultKey:";
-        ClassRef sessionClassRef = ClassRefs.of(SessionViewModel.class);
+        KClass sessionClassRef = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
         String className;
-        if ((className = sessionClassRef.qualifiedName()) != null) {
-            SessionViewModel sessionViewModel = (SessionViewModel)tempProvider2.get(sessionClassRef, key2.concat(className));
+        if ((className = sessionClassRef.getQualifiedName()) != null) {
+            SessionViewModel sessionViewModel = (SessionViewModel)tempProvider2.get(key2.concat(className), JvmClassMappingKt.getJavaClass(sessionClassRef));
 
             FragmentActivity ownerActivity1 = requireActivity();
             ViewModelStore store1 = ownerActivity1.getViewModelStore();
             ViewModelProvider.Factory factory = ownerActivity1.getDefaultViewModelProviderFactory();
             CreationExtras extras = ownerActivity1.getDefaultViewModelCreationExtras();
-            SharedHolder tempProvider = new SharedHolder(store1, factory, extras);
+            ViewModelProvider tempProvider = new ViewModelProvider(store1, factory, extras);
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
-            ClassRef vehicleClassRef = ClassRefs.of(VehicleViewModel.class);
-            if ((className = vehicleClassRef.qualifiedName()) != null) {
-                vehicleViewModel = (VehicleViewModel) tempProvider.get(vehicleClassRef, key.concat(className));
+            KClass vehicleClassRef = Reflection.getOrCreateKotlinClass(VehicleViewModel.class);
+            if ((className = vehicleClassRef.getQualifiedName()) != null) {
+                vehicleViewModel = (VehicleViewModel) tempProvider.get(key.concat(className), JvmClassMappingKt.getJavaClass(vehicleClassRef));
                 View view = inflater.inflate(R.layout.fragment_markers, container, false);
 
                 id = R.id.tableLayout1;

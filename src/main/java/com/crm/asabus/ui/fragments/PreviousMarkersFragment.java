@@ -25,10 +25,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.crm.asabus.R;
 import com.crm.asabus.data.model.Vehicle;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.BaseFragment;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
-import unnamed.ModelProvider;
 import unnamed.BindingErrors;
 import unnamed.ViewFinder;
 import unnamed.Checks;
@@ -91,29 +91,29 @@ public class PreviousMarkersFragment extends BaseFragment{
         ViewModelStore sharedStore = sharedOwner.getViewModelStore();
         ViewModelProvider.Factory sharedFactory = sharedOwner.getDefaultViewModelProviderFactory();
         CreationExtras sharedExtras = sharedOwner.getDefaultViewModelCreationExtras();
-        ModelProvider sharedProvider = new ModelProvider(sharedStore, sharedFactory, sharedExtras);
-        ClassRef sharedKey = ClassRefs.of(SharedViewModel.class);
-        String sharedName = sharedKey.qualifiedName();
+        ViewModelProvider sharedProvider = new ViewModelProvider(sharedStore, sharedFactory, sharedExtras);
+        KClass sharedKey = Reflection.getOrCreateKotlinClass(SharedViewModel.class);
+        String sharedName = sharedKey.getQualifiedName();
         // A class with no qualified name cannot form the lookup key, so creation stops here before
         // the provider is asked.
         if (sharedName == null) {
             Checks.fail("Local and anonymous classes can not be ViewModels");
             return null;
         }
-        SharedViewModel sharedViewModel = (SharedViewModel) sharedProvider.getModel(sharedKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(sharedName));
+        SharedViewModel sharedViewModel = (SharedViewModel) sharedProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(sharedName), JvmClassMappingKt.getJavaClass(sharedKey));
 
         FragmentActivity markersOwner = requireActivity();
         ViewModelStore markersStore = markersOwner.getViewModelStore();
         ViewModelProvider.Factory markersFactory = markersOwner.getDefaultViewModelProviderFactory();
         CreationExtras markersExtras = markersOwner.getDefaultViewModelCreationExtras();
-        ModelProvider markersProvider = new ModelProvider(markersStore, markersFactory, markersExtras);
-        ClassRef markersKey = ClassRefs.of(MarkersViewModel.class);
-        String markersName = markersKey.qualifiedName();
+        ViewModelProvider markersProvider = new ViewModelProvider(markersStore, markersFactory, markersExtras);
+        KClass markersKey = Reflection.getOrCreateKotlinClass(MarkersViewModel.class);
+        String markersName = markersKey.getQualifiedName();
         if (markersName == null) {
             Checks.fail("Local and anonymous classes can not be ViewModels");
             return null;
         }
-        markersViewModel = (MarkersViewModel) markersProvider.getModel(markersKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(markersName));
+        markersViewModel = (MarkersViewModel) markersProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(markersName), JvmClassMappingKt.getJavaClass(markersKey));
 
         // attachToRoot is false, so the view is returned to the caller and is not added to
         // container here.

@@ -39,6 +39,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.AnalyzerCallback;
 import unnamed.Analyzer;
 import unnamed.BaseFragment;
@@ -46,15 +49,12 @@ import unnamed.CameraBinder;
 import unnamed.CameraSelectorHolder;
 import unnamed.CameraXViewModelFactory;
 import unnamed.Checks;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
 import unnamed.ClickAction;
 import unnamed.FragmentAction;
 import unnamed.FragmentCallback;
 import unnamed.ImageAnalysisUseCase;
 import unnamed.IndexedObserver;
 import unnamed.LensFilter;
-import unnamed.ModelProvider;
 import unnamed.BindingErrors;
 import unnamed.ScanViewModel;
 import unnamed.ScannerBinding;
@@ -137,27 +137,27 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
         ViewModelStore sharedStore = sharedOwner.getViewModelStore();
         ViewModelProvider.Factory sharedFactory = sharedOwner.getDefaultViewModelProviderFactory();
         CreationExtras sharedExtras = sharedOwner.getDefaultViewModelCreationExtras();
-        ModelProvider sharedProvider = new ModelProvider(sharedStore, sharedFactory, sharedExtras);
-        ClassRef sharedKey = ClassRefs.of(SharedViewModel.class);
-        String sharedName = sharedKey.qualifiedName();
+        ViewModelProvider sharedProvider = new ViewModelProvider(sharedStore, sharedFactory, sharedExtras);
+        KClass sharedKey = Reflection.getOrCreateKotlinClass(SharedViewModel.class);
+        String sharedName = sharedKey.getQualifiedName();
         if (sharedName == null) {
             Checks.fail("Local and anonymous classes can not be ViewModels");
             return null;
         }
-        this.sharedViewModel = (SharedViewModel) sharedProvider.getModel(sharedKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(sharedName));
+        this.sharedViewModel = (SharedViewModel) sharedProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(sharedName), JvmClassMappingKt.getJavaClass(sharedKey));
 
         FragmentActivity scanOwner = requireActivity();
         ViewModelStore scanStore = scanOwner.getViewModelStore();
         ViewModelProvider.Factory scanFactory = scanOwner.getDefaultViewModelProviderFactory();
         CreationExtras scanExtras = scanOwner.getDefaultViewModelCreationExtras();
-        ModelProvider scanProvider = new ModelProvider(scanStore, scanFactory, scanExtras);
-        ClassRef scanKey = ClassRefs.of(ScanViewModel.class);
-        String scanName = scanKey.qualifiedName();
+        ViewModelProvider scanProvider = new ViewModelProvider(scanStore, scanFactory, scanExtras);
+        KClass scanKey = Reflection.getOrCreateKotlinClass(ScanViewModel.class);
+        String scanName = scanKey.getQualifiedName();
         if (scanName == null) {
             Checks.fail("Local and anonymous classes can not be ViewModels");
             return null;
         }
-        this.scanViewModel = (ScanViewModel) scanProvider.getModel(scanKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(scanName));
+        this.scanViewModel = (ScanViewModel) scanProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(scanName), JvmClassMappingKt.getJavaClass(scanKey));
 
         Application application = requireActivity().getApplication();
         // The factory is created once with the Application and reused on every later view
@@ -168,14 +168,14 @@ public class QrScannerFragment extends BaseFragment implements ExchangeScannedDa
         CameraXViewModelFactory cameraFactory = CameraXViewModelFactory.instance;
         // The camera provider from this view model is observed with the view lifecycle, so the
         // observer ends with this view.
-        ModelProvider cameraProvider = new ModelProvider(getViewModelStore(), cameraFactory, getDefaultViewModelCreationExtras());
-        ClassRef cameraKey = ClassRefs.of(CameraXViewModel.class);
-        String cameraName = cameraKey.qualifiedName();
+        ViewModelProvider cameraProvider = new ViewModelProvider(getViewModelStore(), cameraFactory, getDefaultViewModelCreationExtras());
+        KClass cameraKey = Reflection.getOrCreateKotlinClass(CameraXViewModel.class);
+        String cameraName = cameraKey.getQualifiedName();
         if (cameraName == null) {
             Checks.fail("Local and anonymous classes can not be ViewModels");
             return null;
         }
-        ((CameraXViewModel) cameraProvider.getModel(cameraKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(cameraName))).getProcessCameraProvider().observe(this.getViewLifecycleOwner(),new IndexedObserver(7,this));
+        ((CameraXViewModel) cameraProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(cameraName), JvmClassMappingKt.getJavaClass(cameraKey))).getProcessCameraProvider().observe(this.getViewLifecycleOwner(),new IndexedObserver(7,this));
 
         ((FloatingActionButton)binding.fabView).setOnClickListener(new ClickAction(3, this));
 
