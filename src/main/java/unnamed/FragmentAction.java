@@ -72,15 +72,15 @@ public final class FragmentAction extends ResultCallback
       }
       case 1:
       {
-        ArrayList<Retraso> vehicles = (ArrayList<Retraso>) result;
+        ArrayList<Retraso> delays = (ArrayList<Retraso>) result;
 
         MainControlFragment fragment = (MainControlFragment) target;
 
         // A non-empty list replaces the adapter items and shows the list. An empty list hides the
         // list and progress bar and shows the no-data view.
-        if( ! vehicles.isEmpty() )
+        if( ! delays.isEmpty() )
         {
-          fragment.adapter.setRetrasoList( vehicles );
+          fragment.adapter.setRetrasoList( delays );
 
           fragment.adapter.notifyDataSetChanged();
 
@@ -102,7 +102,7 @@ public final class FragmentAction extends ResultCallback
       {
         RouteDetails resultItem = (RouteDetails) result;
 
-        MapFragment activity = (MapFragment) target;
+        MapFragment mapFragment = (MapFragment) target;
 
         ArrayList<GeoPoint> pointsIda = new ArrayList<>();
         ArrayList<GeoPoint> pointsRet = new ArrayList<>();
@@ -136,13 +136,13 @@ public final class FragmentAction extends ResultCallback
 
         // Outbound points go to the red line, return points to the blue line; a null array gives
         // an empty list.
-        activity
+        mapFragment
             .redPolyline.setPoints( pointsIda );
 
-        activity
+        mapFragment
             .bluePolyline.setPoints( pointsRet );
 
-        activity
+        mapFragment
             .mapView.invalidate();
         break;
       }

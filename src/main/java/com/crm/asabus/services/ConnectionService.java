@@ -147,9 +147,9 @@ public class ConnectionService extends Service implements TextToSpeech.OnInitLis
             try {
                 Response<Vehicle> response = call.execute();
                 if (response.raw().isSuccessful()) {
-                    Object newVehicle = response.body();
+                    Vehicle newVehicle = response.body();
                     if (newVehicle != null)
-                        return (Vehicle) newVehicle;
+                        return newVehicle;
                 }
             } catch (Exception e) {
             }
