@@ -1,21 +1,16 @@
 package unnamed;
 
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The app's AppCompat activity: its next result request code, back dispatcher and up
- * navigation under the app's names.
+ * The app's AppCompat activity: its next result request code and up navigation under the app's
+ * name.
  */
 public class ActivityRef extends AppCompatActivity {
 
     public final AtomicInteger nextRequestCode = new AtomicInteger();
-
-    public final OnBackPressedDispatcher getBackDispatcher() {
-        return getOnBackPressedDispatcher();
-    }
 
     /** Up navigation; screens with a navigation graph override it. */
     public boolean navigateUp() {

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The fragments' common base: AndroidX's Fragment, with the view built by the two-argument
@@ -45,13 +44,5 @@ public class BaseFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         onViewCreated(view);
-    }
-
-    public final androidx.fragment.app.FragmentActivity activity() {
-        return requireActivity();
-    }
-
-    public final LifecycleOwner viewLifecycleOwner() {
-        return getViewLifecycleOwner();
     }
 }

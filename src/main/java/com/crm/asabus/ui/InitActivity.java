@@ -88,7 +88,7 @@ public class InitActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getBackDispatcher().addCallback(this, new BackPressCallback(true));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(true));
 
         // Permissions needed by the app
         permissions = new ArrayList<>();

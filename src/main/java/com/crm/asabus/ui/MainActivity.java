@@ -133,7 +133,7 @@ public class MainActivity extends ActivityRef {
         // Every early return above exits before this point, so a layout missing any required view
         // never shows a partial screen.
         setContentView(drawerRef);
-        getBackDispatcher().addCallback(this, new BackCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new BackCallback(this));
 
         // Install the toolbar as the support action bar
         setSupportActionBar(toolbar);

@@ -110,8 +110,8 @@ public class MainControlFragment extends BaseFragment {
                 swipeRefreshLayout.setOnRefreshListener(new RefreshListener(5, this, swipeRefreshLayout));
                 // Observers are bound to the view lifecycle, so they detach when the view is
                 // destroyed and do not stack up across recreations.
-                sessViewModel.session.liveData.observe(this.viewLifecycleOwner(), new ControlObserver(this, 0));
-                vhcViewModel.liveData.observe(this.viewLifecycleOwner(), new ControlObserver(this, 1));
+                sessViewModel.session.liveData.observe(getViewLifecycleOwner(), new ControlObserver(this, 0));
+                vhcViewModel.liveData.observe(getViewLifecycleOwner(), new ControlObserver(this, 1));
                 return view;
             } else {
                 Checks.fail("Local and anonymous classes can not be ViewModels");

@@ -61,7 +61,7 @@ public class MarkersFragment extends BaseFragment {
      * 0.5 = 11.5, truncated to 11 px. Requires an attached activity.
      */
     public int dpToPx(int dp) {
-        final       float scale = activity().getResources().getDisplayMetrics().density;
+        final       float scale = requireActivity().getResources().getDisplayMetrics().density;
 
         return  (int) ((float) dp * scale + 0.5f);
     }
@@ -356,8 +356,8 @@ public class MarkersFragment extends BaseFragment {
                     }
                     tl.addView(rows[i]);
                 }
-                sessionViewModel.session.liveData.observe(this.viewLifecycleOwner(), new VehicleBinder(this, tv10, tv20));
-                vehicleViewModel.liveData.observe(this.viewLifecycleOwner(), new VehicleObserver(5, this));
+                sessionViewModel.session.liveData.observe(getViewLifecycleOwner(), new VehicleBinder(this, tv10, tv20));
+                vehicleViewModel.liveData.observe(getViewLifecycleOwner(), new VehicleObserver(5, this));
                 // All three tasks run on the main looper, so they may touch views directly. They
                 // are posted only after the table and observers exist.
                 Handler postHandler = this.handler;
