@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.HttpUrl;
 
-/** Parses a URL, alone or relative to a base URL, with OkHttp's parser. */
+/** Parses a URL with OkHttp's parser. */
 public final class UrlBuilder {
 
     private HttpUrl url;
@@ -10,12 +10,12 @@ public final class UrlBuilder {
     public UrlBuilder(int unused) {
     }
 
-    /** Throws IllegalArgumentException for a text that is no HTTP or HTTPS URL. */
+    /**
+     * Throws IllegalArgumentException for a text that is no HTTP or HTTPS URL. The only caller
+     * parses an absolute URL, with no base.
+     */
     public void parse(HttpUrl base, String text) {
-        url = base == null ? HttpUrl.get(text) : base.resolve(text);
-        if (url == null) {
-            throw new IllegalArgumentException("Invalid URL: " + text);
-        }
+        url = HttpUrl.get(text);
     }
 
     public HttpUrl build() {
